@@ -1,0 +1,42 @@
+package app.ads;
+
+import feature.FeatureProvider;
+import provision.InstanceProvider;
+import collect.MapEntry;
+import collect.MapFactory;
+import collect.MapType;
+
+import app.ixtetec.tasks.AdComponent;
+import app.ixtetec.tasks.EmptyMarker;
+import app.holder.MultiKindHolder;
+
+import inject.Injectable;
+import services.ServiceAware;
+import modules.ModuleAware;
+
+import java.util.Map;
+
+public final class FeatureComponent implements AdComponent, EmptyMarker, ServiceAware, ModuleAware, Injectable {
+    public final FeatureComponent self = this;
+    public final DependencyGraph graph;
+    public final NetworkModule networkModule;
+
+    public FeatureComponent(DependencyGraph graph, NetworkModule networkModule) {
+        this.graph = graph;
+        this.networkModule = networkModule;
+    }
+
+    /**
+     * Builds a new key provider, feature provider and holder on every call. Nothing is cached.
+     */
+    public final MultiKindHolder createFactory() {
+        Boolean enabled = Boolean.TRUE;
+        // Keys are looked up by name.
+        MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("U5.c", enabled), new MapEntry("U5.e", enabled), new MapEntry("U5.i", enabled)});
+        InstanceProvider keyProvider = new InstanceProvider(keys);
+        NetworkModule module = networkModule;
+        DependencyGraph dependencyGraph = graph;
+        FeatureProvider featureProvider = new FeatureProvider(19, dependencyGraph, module);
+        return new MultiKindHolder(15, keyProvider, featureProvider);
+    }
+}

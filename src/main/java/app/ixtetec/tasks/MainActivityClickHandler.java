@@ -1,0 +1,53 @@
+package app.ixtetec.tasks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talrevio.tech.app.ixtetec.ui.activities.MainActivity;
+import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
+
+public final class MainActivityClickHandler implements v7.b_2 {
+    public final int index;
+    public final MainActivity activity;
+
+    public MainActivityClickHandler(MainActivity activity, int i1) {
+        this.index = i1;
+        this.activity = activity;
+    }
+
+    @Override public final Object invoke(Object value) {
+        h7.y unit = h7.y.a;
+        MainActivity activity = this.activity;
+        int selector = this.index;
+        // Cast before the switch, so every index needs a View value.
+        View view = (View) value;
+        switch (selector) {
+            case 0: {
+                int code = MainActivity.classInit;
+                w7.i.e(view, "it");
+                // Index 0 opens the premium screen without finishing this one.
+                activity.startActivity(new Intent(activity, PremiumProActivity.class));
+                return unit;
+            }
+            case 1: {
+                int code = MainActivity.classInit;
+                w7.i.e(view, "it");
+                activity.selectTab(1);
+                return unit;
+            }
+            case 2: {
+                int code = MainActivity.classInit;
+                w7.i.e(view, "it");
+                activity.selectTab(2);
+                return unit;
+            }
+            // Any index above 2 selects tab 3, so tabs 1 to 3 map to indices 1 to 3.
+            default: {
+                int code = MainActivity.classInit;
+                w7.i.e(view, "it");
+                activity.selectTab(3);
+                return unit;
+            }
+        }
+    }
+}

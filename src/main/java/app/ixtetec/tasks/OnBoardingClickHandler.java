@@ -1,0 +1,59 @@
+package app.ixtetec.tasks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.talrevio.tech.app.ixtetec.ui.activities.MainActivity;
+import com.talrevio.tech.app.ixtetec.ui.activities.OnBoardingActivity;
+
+public final class OnBoardingClickHandler implements v7.b_2 {
+    public final int index;
+    public final OnBoardingActivity activity;
+
+    public OnBoardingClickHandler(OnBoardingActivity activity, int i1) {
+        this.index = i1;
+        this.activity = activity;
+    }
+
+    @Override public final Object invoke(Object value) {
+        h7.y unit = h7.y.a;
+        OnBoardingActivity activity = this.activity;
+        int selector = this.index;
+        View view = (View) value;
+        switch (selector) {
+            // Index 0 skips straight to MainActivity and ends onboarding.
+            case 0: {
+                int code = OnBoardingActivity.classInit;
+                w7.i.e(view, "it");
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                // Finishing keeps back navigation from returning to onboarding.
+                activity.finish();
+                return unit;
+            }
+            default: {
+                int code = OnBoardingActivity.classInit;
+                w7.i.e(view, "it");
+                // Pages 0 and 1 advance by one and move the pager; page 2 opens MainActivity; any
+                // other page does nothing.
+                int step = activity.currentPage;
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step == 2) {
+                            activity.startActivity(new Intent(activity, MainActivity.class));
+                            activity.finish();
+                        }
+                    } else {
+                        activity.currentPage = step + 1;
+                        // currentPage is updated before the pager moves, so the pager receives the
+                        // new page.
+                        activity.getBinding().viewPager.b(activity.currentPage);
+                    }
+                } else {
+                    activity.currentPage = step + 1;
+                    activity.getBinding().viewPager.b(activity.currentPage);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ixtetec.tasks;
+
+import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+
+import app.ads2.PermissionRequester;
+
+/**
+ * Starts the permission request for the activity. Only the third callback saves the request count
+ * and runs the next action. The other three are CameraActivityCallback instances for the same
+ * activity, told apart by 4, 5 and 6.
+ */
+public final class PermissionRequestCoroutine extends n7.i implements v7.c_2 {
+    public final CameraLiveScanningActivity this$0;
+    public final int $requestCode;
+    public final Integer $requestPermissionCountBefore;
+    public final v7.a_2 $nextPermissionAction;
+
+    public PermissionRequestCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, int requestCode, Integer requestPermissionCountBefore, v7.a_2 nextPermissionAction, l7.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = cameraLiveScanningActivity;
+        this.$requestCode = requestCode;
+        this.$requestPermissionCountBefore = requestPermissionCountBefore;
+        this.$nextPermissionAction = nextPermissionAction;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PermissionRequestCoroutine) create(coroutineScope, (l7.c_2) continuation)).invokeSuspend(h7.y.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h7.a_2.e(obj);
+        CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
+        // Argument order matters. Moving the count-tracking callback to another position changes
+        // when the count is saved and the next action runs.
+        PermissionRequester.requestPermission(cameraLiveScanningActivity,
+                new CameraActivityCallback(cameraLiveScanningActivity, 4),
+                new CameraActivityCallback(cameraLiveScanningActivity, 5),
+                new ScanCountTrackingCallback(this.$requestCode, this.$requestPermissionCountBefore, cameraLiveScanningActivity, this.$nextPermissionAction),
+                new CameraActivityCallback(cameraLiveScanningActivity, 6));
+        return h7.y.a;
+    }
+
+    @Override
+    public final l7.c_2 create(Object obj, l7.c_2 continuation) {
+        // Copies every captured value, so a recreated coroutine uses the same code, prior count
+        // and next action.
+        return new PermissionRequestCoroutine(this.this$0, this.$requestCode, this.$requestPermissionCountBefore, this.$nextPermissionAction, continuation);
+    }
+}

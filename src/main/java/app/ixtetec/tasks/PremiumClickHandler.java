@@ -1,0 +1,89 @@
+package app.ixtetec.tasks;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.view.View;
+import android.webkit.URLUtil;
+
+import com.talrevio.tech.app.ixtetec.MyApplication;
+import com.talrevio.tech.app.ixtetec.R;
+import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
+
+public final class PremiumClickHandler implements v7.b_2 {
+    public final int index;
+    public final PremiumProActivity activity;
+
+    public PremiumClickHandler(PremiumProActivity activity, int i1) {
+        this.index = i1;
+        this.activity = activity;
+    }
+
+    @Override public final Object invoke(Object value) {
+        h7.y unit = h7.y.a;
+        PremiumProActivity activity = this.activity;
+        int selector = this.index;
+        // Cast before the switch, so every index needs a View value.
+        View view = (View) value;
+        switch (selector) {
+            case 0: {
+                int code = PremiumProActivity.classInit;
+                w7.i.e(view, "it");
+                // A premium user has the flag cleared, then sees an interstitial whose callback
+                // finishes the activity; anyone else leaves at once.
+                if (MyApplication.isPremiumUser) {
+                    MyApplication.isPremiumUser = false;
+                    MyApplication application = MyApplication.instance;
+                    w7.i.b(application);
+                    application.getAdsManager().showInterstitial(activity, true, new PremiumLayoutInflater(activity, 1));
+                } else {
+                    activity.finish();
+                }
+                return unit;
+            }
+            case 1: {
+                int code = PremiumProActivity.classInit;
+                w7.i.e(view, "it");
+                try {
+                    // The URL resource is opened only if URLUtil accepts it; otherwise the click
+                    // does nothing.
+                    if (URLUtil.isValidUrl(activity.getString(R.string.url))) {
+                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(activity.getString(R.string.url)));
+                        // Set before startActivity, so it stays set even if the launch throws.
+                        MyApplication.skipNextAdOnForeground = true;
+                        activity.startActivity(intent);
+                    }
+                } catch (Exception e) {
+                    String message = t.v_2.e("showCancelSub: ", e.getLocalizedMessage());
+                    Log.d(activity.tag, message);
+                }
+                return unit;
+            }
+            case 2: {
+                int code = PremiumProActivity.classInit;
+                w7.i.e(view, "it");
+                try {
+                    MyApplication.skipNextAdOnForeground = true;
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));
+                } catch (Exception e) {
+                    String message = t.v_2.e("privacyPolicy: ", e.getLocalizedMessage());
+                    Log.d(activity.tag, message);
+                }
+                return unit;
+            }
+            // Index 3 and above repeat index 2's link.
+            default: {
+                int code = PremiumProActivity.classInit;
+                w7.i.e(view, "it");
+                try {
+                    MyApplication.skipNextAdOnForeground = true;
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));
+                } catch (Exception e) {
+                    String message = t.v_2.e("privacyPolicy: ", e.getLocalizedMessage());
+                    Log.d(activity.tag, message);
+                }
+                return unit;
+            }
+        }
+    }
+}

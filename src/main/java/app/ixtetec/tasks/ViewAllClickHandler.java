@@ -1,0 +1,65 @@
+package app.ixtetec.tasks;
+
+import android.view.View;
+
+import com.talrevio.tech.app.ixtetec.ui.activities.ViewAllActivity;
+
+/**
+ * Indices 0 to 3 expect a String and the default expects a View; any other type throws
+ * ClassCastException.
+ */
+public final class ViewAllClickHandler implements v7.b_2 {
+    public final int index;
+    public final ViewAllActivity activity;
+
+    public ViewAllClickHandler(ViewAllActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override public final Object invoke(Object value) {
+        h7.y unit = h7.y.a;
+        ViewAllActivity activity = this.activity;
+        switch (this.index) {
+            case 0: {
+                String text = (String) value;
+                int code = ViewAllActivity.classInit;
+                w7.i.e(text, "it");
+                activity.openItem(text);
+                return unit;
+            }
+            case 1: {
+                String text = (String) value;
+                int code = ViewAllActivity.classInit;
+                w7.i.e(text, "it");
+                // The item opens only through PermissionRequester; index 1 pairs with
+                // ViewAllAction 1 and ViewAllQueryAction 0.
+                app.ads2.PermissionRequester.request(activity, new ReflectiveValueSupplier(2), new ViewAllAction(activity, 1), new ViewAllQueryAction(activity, text, 0), new ReflectiveValueSupplier(2));
+                return unit;
+            }
+            // Same as index 0: opens the item at once, without the requester.
+            case 2: {
+                String text = (String) value;
+                int code = ViewAllActivity.classInit;
+                w7.i.e(text, "it");
+                activity.openItem(text);
+                return unit;
+            }
+            case 3: {
+                String text = (String) value;
+                int code = ViewAllActivity.classInit;
+                w7.i.e(text, "it");
+                // Same flow as index 1, paired as ViewAllAction 3 and ViewAllQueryAction 2.
+                app.ads2.PermissionRequester.request(activity, new ReflectiveValueSupplier(2), new ViewAllAction(activity, 3), new ViewAllQueryAction(activity, text, 2), new ReflectiveValueSupplier(2));
+                return unit;
+            }
+            default: {
+                View view = (View) value;
+                int code = ViewAllActivity.classInit;
+                w7.i.e(view, "it");
+                activity.onBackPressed();
+                return unit;
+            }
+        }
+    }
+}

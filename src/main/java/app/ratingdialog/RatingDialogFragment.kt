@@ -1,0 +1,67 @@
+package app.ratingdialog
+
+import app.databinding.RatingDialogBinding
+import app.utils.onClick
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.launch
+
+class RatingDialogFragment : BottomSheetDialogFragment() {
+
+    /**
+     * Public so RatingAnimator can set the rating bar.
+     */
+    val binding by lazy { RatingDialogBinding.inflate(layoutInflater) }
+    private var defaultRating = 5
+    var isLoaded = false
+    var isExpanded = false
+    var isChecked = false
+    var isAnimating = false
+    var isDismissed = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.rating_dialog)
+    }
+
+    /**
+     * The enter flag picks the animation resource, and nextAnim is not used.
+     */
+    override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation =
+        if (enter) {
+            AnimationUtils.loadAnimation(context, R.anim.dialog_blow)
+        } else {
+            AnimationUtils.loadAnimation(context, R.anim.dialog_cleate)
+        }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.rating_dialog)
+        // Starts at 5, matching the initial defaultRating.
+        binding.ratingBar.rating = 5f
+        binding.ratingBar.setOnRatingChangeListener { _, rating, _ ->
+            defaultRating = rating.toInt()
+        }
+        binding.closeButton.onClick { dismiss() }
+        // Runs in lifecycleScope, so the animation is cancelled when the fragment is destroyed.
+        binding.starOne.onClick { lifecycleScope.launch { RatingAnimator(1, this@RatingDialogFragment).animate() } }
+        binding.starTwo.onClick { lifecycleScope.launch { RatingAnimator(2, this@RatingDialogFragment).animate() } }
+        binding.starThree.onClick { lifecycleScope.launch { RatingAnimator(3, this@RatingDialogFragment).animate() } }
+        binding.starFour.onClick { lifecycleScope.launch { RatingAnimator(4, this@RatingDialogFragment).animate() } }
+        binding.starFive.onClick { lifecycleScope.launch { RatingAnimator(5, this@RatingDialogFragment).animate() } }
+        binding.submitButton.onClick { dismiss() }
+        return binding.root
+    }
+
+}

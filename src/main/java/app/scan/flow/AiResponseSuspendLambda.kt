@@ -1,0 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.scan.flow
+
+import androidx.datastore.core.DataStoreImpl
+import storage.StorageReadScope
+
+/**
+ * Kind 0 ignores both arguments and decrements the collector count on the captured store; any
+ * other kind reads through the scope passed first.
+ */
+internal class AiResponseSuspendLambda private constructor(
+    private val kind: Int,
+    private val subject: Any?,
+) : suspend (Any?, Any?) -> Any? {
+
+    constructor(dataStore: DataStoreImpl<*>) : this(0, dataStore)
+
+    constructor() : this(1, null)
+
+    override suspend fun invoke(first: Any?, second: Any?): Any? {
+        return when (kind) {
+            0 -> (subject as DataStoreImpl<*>).decrementCollector()
+            else -> (first as StorageReadScope).readData()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.iab.omid.library.applovin.utils;
+
+import B1.n_2;
+
+import android.webkit.WebView;
+
+import java.util.Set;
+
+import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+
+/**
+ * Registers and removes WebView message listeners by name.
+ */
+public class i {
+    public void a(WebView webView, String str, Set<String> set, A1.d_2 listener) {
+        A1.e_2.a(webView, str, set, listener);
+    }
+
+    /**
+     * Removes the listener registered under str, and throws instead of doing nothing when the
+     * provider lacks the feature.
+     */
+    public void a(WebView webView, String str) {
+        int ignored = A1.e_2.a;
+        // Fails when the WebView provider does not support this feature
+        if (!n_2.d.b()) {
+            throw n_2.a();
+        }
+        ((WebViewProviderBoundaryInterface) A1.e_2.c(webView).a).removeWebMessageListener(str);
+    }
+}

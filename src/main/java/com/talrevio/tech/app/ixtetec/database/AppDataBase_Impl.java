@@ -1,0 +1,185 @@
+package com.talrevio.tech.app.ixtetec.database;
+
+import Y3.o_2;
+
+import android.content.Context;
+
+import androidx.room.D_2;
+import androidx.room.M_2;
+import androidx.room.N_2;
+import androidx.room.O_2;
+import androidx.room.n_2;
+
+import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao;
+import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao_Impl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o1.a_2;
+import o1.d_2;
+
+import o9.l_2;
+
+import w7.i;
+
+public final class AppDataBase_Impl extends AppDataBase {
+    private volatile CollectionDao _collectionDao;
+
+    /**
+     * Deletes every collection row inside one transaction; must not run on the main thread.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        a_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            writableDatabase.w("DELETE FROM `collections`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            writableDatabase.I("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.V()) {
+                writableDatabase.w("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public n_2 createInvalidationTracker() {
+        // Only the collections table is observed; the two empty maps mean no shadow tables and no
+        // views.
+        return new n_2(this, new HashMap(0), new HashMap(0), "collections");
+    }
+
+    @Override
+    public d_2 createOpenHelper(androidx.room.d_2 configuration) {
+        final int version = 2;
+        O_2 helperCallback = new O_2(configuration, new M_2(version) {
+            @Override
+            public void createAllTables(a_2 db) {
+                db.w("CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `stringToSplit` TEXT NOT NULL, `image` TEXT NOT NULL, `detect` TEXT NOT NULL)");
+                db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This identity hash must stay identical to the first hash string passed with this
+                // callback. Change both, and version, whenever the schema changes.
+                db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ac2fa791b8efaf6be49bdb8f0b03d20')");
+            }
+
+            @Override
+            public void dropAllTables(a_2 db) {
+                db.w("DROP TABLE IF EXISTS `collections`");
+                List list = AppDataBase_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((D_2) it.next()).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(a_2 db) {
+                List list = AppDataBase_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((D_2) it.next()).getClass();
+                        i.e(db, "db");
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(a_2 db) {
+                // The database and invalidation tracker are set up before user callbacks run, so
+                // callbacks see an initialized instance.
+                AppDataBase_Impl.this.mDatabase = db;
+                AppDataBase_Impl.this.internalInitInvalidationTracker(db);
+                List list = AppDataBase_Impl.this.mCallbacks;
+                if (list != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((D_2) it.next()).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPostMigrate(a_2 db) {
+            }
+
+            @Override
+            public void onPreMigrate(a_2 db) {
+                l_2.u(db);
+            }
+
+            @Override
+            public N_2 onValidateSchema(a_2 db) {
+                // Expected columns must match the on-disk table exactly. id is primary-key
+                // position 1, the others 0, and all are NOT NULL.
+                HashMap map = new HashMap(6);
+                map.put("id", new k1.i(1, "id", "INTEGER", null, true, 1));
+                map.put("title", new k1.i(0, "title", "TEXT", null, true, 1));
+                map.put("description", new k1.i(0, "description", "TEXT", null, true, 1));
+                map.put("stringToSplit", new k1.i(0, "stringToSplit", "TEXT", null, true, 1));
+                map.put("image", new k1.i(0, "image", "TEXT", null, true, 1));
+                map.put("detect", new k1.i(0, "detect", "TEXT", null, true, 1));
+                // No foreign keys and no indices are expected. An extra index on disk fails
+                // validation.
+                k1.l_2 expected = new k1.l_2("collections", map, new HashSet(0), new HashSet(0));
+                k1.l_2 existing = k1.l_2.a(db, "collections");
+                if (expected.equals(existing)) {
+                    return new N_2(true, null);
+                }
+                // The failure message prints both schemas so a mismatch can be compared column by
+                // column.
+                return new N_2(false, "collections(com.talrevio.tech.app.ixtetec.database.dataClasses.Collection).\n Expected:\n" + expected + "\n Found:\n" + existing);
+            }
+        }, "8ac2fa791b8efaf6be49bdb8f0b03d20", "b6449ac433d6884a820016f9fa8dc32f");
+        Context context = configuration.a;
+        i.e(context, "context");
+        return configuration.c.b(new o_2(context, configuration.b, helperCallback, false));
+    }
+
+    @Override
+    public List<i1.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+        // No auto-migrations are declared.
+        return new ArrayList();
+    }
+
+    @Override
+    public CollectionDao getCollectionDao() {
+        CollectionDao collectionDao;
+        // Double-checked locking on the volatile field creates at most one DAO per database
+        // instance.
+        if (this._collectionDao != null) {
+            return this._collectionDao;
+        }
+        synchronized (this) {
+            if (this._collectionDao == null) {
+                this._collectionDao = new CollectionDao_Impl(this);
+            }
+            collectionDao = this._collectionDao;
+        }
+        return collectionDao;
+    }
+
+    @Override
+    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap map = new HashMap();
+        // Each DAO is listed with its required converters, here an empty list.
+        map.put(CollectionDao.class, CollectionDao_Impl.getRequiredConverters());
+        return map;
+    }
+}

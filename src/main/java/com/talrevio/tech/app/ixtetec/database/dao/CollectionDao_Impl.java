@@ -1,0 +1,212 @@
+package com.talrevio.tech.app.ixtetec.database.dao;
+
+import G0.t_2;
+
+import H.q_2;
+
+import Q8.b_2;
+import Q8.k_2;
+
+import android.database.Cursor;
+
+import androidx.room.K_2;
+import androidx.room.P_2;
+import androidx.room.Q_2;
+import androidx.room.Z_2;
+import androidx.room.f_2;
+import androidx.room.j0_2;
+import androidx.room.n_2;
+import androidx.room.r_2;
+
+import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
+
+import h7.j;
+import h7.y;
+
+import i7.h_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import l7.c_2;
+
+import o1.g_2;
+
+import o9.d_2;
+import o9.l_2;
+
+import w7.i;
+
+/**
+ * Room-style DAO for the collections table. Writes run inside a transaction, and reads are exposed
+ * as a flow that re-queries on table changes.
+ */
+public final class CollectionDao_Impl implements CollectionDao {
+    private final K_2 db;
+    private final f_2 insertionAdapterOfCollection;
+    private final Q_2 preparedStmtOfDeleteItem;
+
+    public CollectionDao_Impl(K_2 database) {
+        this.db = database;
+        i.e(database, "database");
+        this.insertionAdapterOfCollection = new f_2<Collection>(database) {
+            @Override
+            public void bind(g_2 statement, Collection collection) {
+                // Bind indexes 1 to 6 follow the column order in createQuery. Reordering one
+                // without the other writes values into the wrong columns.
+                statement.j(1, collection.getId());
+                statement.e(2, collection.getTitle());
+                statement.e(3, collection.getDescription());
+                statement.e(4, collection.getStringToSplit());
+                statement.e(5, collection.getImage());
+                statement.e(6, collection.getDetect());
+            }
+
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) turns an id of 0 into NULL, so AUTOINCREMENT assigns a fresh id. A
+                // nonzero id replaces that row: id 0 adds a row, id 5 overwrites row 5.
+                return "INSERT OR REPLACE INTO `collections` (`id`,`title`,`description`,`stringToSplit`,`image`,`detect`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+        };
+        this.preparedStmtOfDeleteItem = new Q_2(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM collections WHERE id = ?";
+            }
+        };
+    }
+
+    public static K_2 getDb(CollectionDao_Impl collectionDao_Impl) {
+        return collectionDao_Impl.db;
+    }
+
+    public static f_2 getInsertionAdapterOfCollection(CollectionDao_Impl collectionDao_Impl) {
+        return collectionDao_Impl.insertionAdapterOfCollection;
+    }
+
+    public static Q_2 getPreparedStmtOfDeleteItem(CollectionDao_Impl collectionDao_Impl) {
+        return collectionDao_Impl.preparedStmtOfDeleteItem;
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+
+    @Override
+    public Object deleteItem(final int itemId, c_2<? super y> continuation) {
+        return androidx.room.c_2.a.k(this.db, true, new Callable<y>() {
+            @Override
+            public y call() throws Exception {
+                // The shared prepared statement is acquired here and released in the outer
+                // finally, even if the transaction throws.
+                g_2 statement = CollectionDao_Impl.getPreparedStmtOfDeleteItem(CollectionDao_Impl.this).acquire();
+                statement.j(1, itemId);
+                try {
+                    CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();
+                    try {
+                        // Deleting an id that does not exist changes no rows and still commits
+                        // normally.
+                        statement.x();
+                        CollectionDao_Impl.getDb(CollectionDao_Impl.this).setTransactionSuccessful();
+                        return y.a;
+                    } finally {
+                        CollectionDao_Impl.getDb(CollectionDao_Impl.this).endTransaction();
+                    }
+                } finally {
+                    CollectionDao_Impl.getPreparedStmtOfDeleteItem(CollectionDao_Impl.this).release(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Q8.c_2 getAllItems() {
+        // Zero bind arguments; the same statement object is reused on every re-query and released
+        // only in finalize.
+        final P_2 statement = P_2.a(0, "SELECT * FROM collections");
+        K_2 database = this.db;
+        String[] tables = {"collections"};
+        Callable<List<Collection>> callable = new Callable<List<Collection>>() {
+            @Override
+            public void finalize() {
+                statement.release();
+            }
+
+            @Override
+            public List<Collection> call() throws Exception {
+                Cursor cursor = l_2.O(CollectionDao_Impl.getDb(CollectionDao_Impl.this), statement);
+                try {
+                    // Columns are looked up by name, so column order in SELECT * does not matter.
+                    int idIndex = d_2.v(cursor, "id");
+                    int titleIndex = d_2.v(cursor, "title");
+                    int descriptionIndex = d_2.v(cursor, "description");
+                    int stringToSplitIndex = d_2.v(cursor, "stringToSplit");
+                    int imageIndex = d_2.v(cursor, "image");
+                    int detectIndex = d_2.v(cursor, "detect");
+                    // An empty table yields an empty list, not null.
+                    ArrayList<Collection> arrayList = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(new Collection(cursor.getInt(idIndex), cursor.getString(titleIndex), cursor.getString(descriptionIndex), cursor.getString(stringToSplitIndex), cursor.getString(imageIndex), cursor.getString(detectIndex)));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+        };
+        i.e(database, "db");
+        q_2 callableWrapper = new q_2(callable, 10);
+        n_2 invalidationTracker = database.getInvalidationTracker();
+        String[] tablesCopy = Arrays.copyOf(tables, 1);
+        invalidationTracker.getClass();
+        i.e(tablesCopy, "tables");
+        j0_2 trackerCore = invalidationTracker.c;
+        j resolved = trackerCore.g(tablesCopy);
+        String[] resolvedTableNames = (String[]) resolved.a;
+        int[] tableIds = (int[]) resolved.b;
+        i.e(resolvedTableNames, "resolvedTableNames");
+        i.e(tableIds, "tableIds");
+        k_2 linkedFlow = null;
+        // The flow emits whenever the collections table is invalidated.
+        Z_2 observer = new Z_2(trackerCore, tableIds, resolvedTableNames, null);
+        Q8.c_2 flow = new t_2(observer);
+        r_2 linkedTracker = invalidationTracker.i_2;
+        // With a linked tracker, its changes to the same tables also trigger re-queries.
+        if (linkedTracker != null) {
+            linkedFlow = new k_2(5, linkedTracker.h, resolvedTableNames);
+        }
+        l7.i context = l7.i.a;
+        // Combine both change sources when a linked tracker is present
+        if (linkedFlow != null) {
+            Q8.c_2[] flows = {flow, linkedFlow};
+            int flowConstant = Q8.t_2.a;
+            Iterable iterable = h_2.W(flows);
+            flow = new b_2(iterable, context, -2, 1, 2);
+        }
+        Q8.c_2 result = flow instanceof R8.j ? ((R8.j) flow).a(context, 0, 2) : new b_2(flow, context, 0, 2, 1);
+        return new g1.k_2(result, database, callableWrapper);
+    }
+
+    @Override
+    public Object insertItem(final Collection item, c_2<? super y> continuation) {
+        // Inserts inside a transaction. On an id conflict the existing row is replaced, not
+        // rejected.
+        return androidx.room.c_2.a.k(this.db, true, new Callable<y>() {
+            @Override
+            public y call() throws Exception {
+                CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();
+                try {
+                    CollectionDao_Impl.getInsertionAdapterOfCollection(CollectionDao_Impl.this).insert(item);
+                    CollectionDao_Impl.getDb(CollectionDao_Impl.this).setTransactionSuccessful();
+                    return y.a;
+                } finally {
+                    CollectionDao_Impl.getDb(CollectionDao_Impl.this).endTransaction();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -23,7 +23,7 @@ public final class AppOpenAdManager {
 
     public final void loadAd(Context context) {
         // When the ads-free flag is set, nothing is requested. 14400000 ms is 4 × 3600 × 1000.
-        if (app.getPreferenceManager().preferences.getBoolean("IS_APP_ADS_FREE", false)) return;
+        if (app.getPreferenceManager().prefs.getBoolean("IS_APP_ADS_FREE", false)) return;
         // A loaded ad is kept for four hours before a new one is requested.
         if (isLoading || (appOpenAd != null && new Date().getTime() - loadTimeMillis < 14400000L)) return;
 

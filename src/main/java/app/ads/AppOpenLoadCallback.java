@@ -23,7 +23,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing the flag lets loadAd request again. appOpenAd keeps its previous value.
         owner.isLoading = false;
-        LogUtil.logJoined("onAdFailedToLoad: ", loadAdError.getMessage(), app.logTag);
+        LogUtil.logJoined("onAdFailedToLoad: ", loadAdError.getMessage(), app.TAG);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Milliseconds since the epoch, the same clock loadAd compares against for the four-hour
         // limit.
         owner.loadTimeMillis = new Date().getTime();
-        Log.d(app.logTag, "onAdLoaded.");
+        Log.d(app.TAG, "onAdLoaded.");
     }
 }

@@ -30,7 +30,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         // The ad must be cleared first, since loadAd returns early while a recent ad is held.
         owner.appOpenAd = null;
         owner.isShowing = false;
-        Log.d(app.logTag, "onAdDismissedFullScreenContent.");
+        Log.d(app.TAG, "onAdDismissedFullScreenContent.");
         owner.loadAd(activity);
     }
 
@@ -39,12 +39,12 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         // A failed show is handled like a dismissal: the ad is dropped and a new load starts.
         owner.appOpenAd = null;
         owner.isShowing = false;
-        LogUtil.logJoined("onAdFailedToShowFullScreenContent: ", adError.getMessage(), app.logTag);
+        LogUtil.logJoined("onAdFailedToShowFullScreenContent: ", adError.getMessage(), app.TAG);
         owner.loadAd(activity);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        Log.d(app.logTag, "onAdShowedFullScreenContent.");
+        Log.d(app.TAG, "onAdShowedFullScreenContent.");
     }
 }

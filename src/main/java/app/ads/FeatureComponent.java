@@ -32,7 +32,7 @@ public final class FeatureComponent implements AdComponent, EmptyMarker, Service
     public final MultiKindHolder createFactory() {
         Boolean enabled = Boolean.TRUE;
         // Keys are looked up by name.
-        MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("U5.c", enabled), new MapEntry("U5.e", enabled), new MapEntry("U5.i", enabled)});
+        MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("app.viewmodel.ImageViewModel", enabled), new MapEntry("app.viewmodel.ImageSearchViewModel", enabled), new MapEntry("app.viewmodel.EmptyViewModelProvider", enabled)});
         InstanceProvider keyProvider = new InstanceProvider(keys);
         NetworkModule module = networkModule;
         DependencyGraph dependencyGraph = graph;

@@ -5,13 +5,13 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import api.ApiService
 import app.ads2.AdsManager
-import app.ads2.BillingManagerV5
+import app.ads2.BillingManager
 import app.ads2.ContextHolder
 import app.ads2.PurchaseListener
 import app.viewmodel.EmptyViewModelProvider
 import app.viewmodel.ImageSearchViewModel
 import app.viewmodel.ImageViewModel
-import callbacks.ServiceCallback
+import app.delegate.TaggedDelegate
 import com.talrevio.tech.app.ixtetec.MyApplication
 import com.talrevio.tech.app.ixtetec.database.AppDataBase
 import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao
@@ -33,11 +33,11 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  * Each instance serves one binding. Kind 0 resolves id against DependencyGraph; any other kind
  * resolves it against ViewModelGraph.
  */
-class ProviderFactory<T>(
-    val parent: B6.a_2,
+class IndexedProvider<T>(
+    val parent: dagger.hilt.internal.GeneratedComponent,
     val id: Int,
     val kind: Int
-) : C6.c_2<T> {
+) : javax.inject.Provider<T> {
 
     /**
      * The unchecked cast means the id must match T. A mismatch only fails where the caller uses
@@ -50,12 +50,12 @@ class ProviderFactory<T>(
                 val p = parent as DependencyGraph
                 when (id) {
                     0 -> {
-                    val sessionProvider = p.sessionProvider.get() as Context
+                    val sessionProvider = p.scopedProvider1.get() as Context
                     val h = ContextHolder(sessionProvider)
                     h
                     }
                     1 -> {
-                    val activityModule = p.activityModule
+                    val activityModule = p.moduleHolder
                     val context = p.extraModule.context
                     A.d_2.j(context)
                     context
@@ -63,7 +63,7 @@ class ProviderFactory<T>(
                     2 -> {
                     val context = p.extraModule.context
                     A.d_2.j(context)
-                    val billingManager = BillingManagerV5()
+                    val billingManager = BillingManager()
                     ArrayList<Any>()
                     Log.d("BillingManagerV5", "BillingManagerV5: init")
                     val builder = M0.f_2(context)
@@ -98,31 +98,31 @@ class ProviderFactory<T>(
                     }
                     // Store the client on the manager before e() starts it, so anything reached
                     // through billingManager from the callback finds the client set.
-                    billingManager.billingClient = billingClient
-                    billingClient.e(ServiceCallback(billingManager, 10))
+                    billingManager.client = billingClient
+                    billingClient.e(TaggedDelegate(billingManager, 10))
                     billingManager
                     }
                     3 -> {
-                    val h = p.userProvider.get() as ContextHolder
+                    val h = p.scopedProvider0.get() as ContextHolder
                     AdsManager(h)
                     }
                     4 -> {
-                    val activityModule = p.activityModule
-                    val storageProvider = p.storageProvider
+                    val activityModule = p.moduleHolder
+                    val storageProvider = p.scopedProvider5
                     val db = storageProvider.get() as AppDataBase
-                    val collectionDao = db.collectionDao
+                    val collectionDao = db.getCollectionDao()
                     A.d_2.j(collectionDao)
                     collectionDao
                     }
                     5 -> {
-                    val activityModule = p.activityModule
-                    val db = AppDataBase.getDb()
+                    val activityModule = p.moduleHolder
+                    val db = AppDataBase.db
                     A.d_2.j(db)
                     db
                     }
                     6 -> {
-                    val activityModule = p.activityModule
-                    val retrofit = p.reportProvider.get() as Retrofit
+                    val activityModule = p.moduleHolder
+                    val retrofit = p.scopedProvider7.get() as Retrofit
                     // Proxy.newProxyInstance only accepts interfaces. Checking first gives a
                     // clearer message.
                     if (!ApiService::class.java.isInterface) {
@@ -158,12 +158,12 @@ class ProviderFactory<T>(
                     ) as ApiService
                     }
                     7 -> {
-                    val activityModule = p.activityModule
-                    val okHttpClient = p.analyticsProvider.get() as f9.F_2
+                    val activityModule = p.moduleHolder
+                    val okHttpClient = p.scopedProvider8.get() as f9.F_2
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
                     val urlBuilder = f9.x_2()
-                    urlBuilder.c("https://pixabay.com/", null)
+                    urlBuilder.c(System.getProperty("imagesearch.baseUrl", "https://pixabay.com/"), null)
                     val baseUrl = urlBuilder.a()
                     val pathSegments = baseUrl.f
                     if ("" != pathSegments[pathSegments.size - 1]) {
@@ -183,7 +183,7 @@ class ProviderFactory<T>(
                     val adapterFactory = W5.a_2(6)
                     moshiBuilder.a.add(moshiBuilder.b++, adapterFactory)
                     val moshi = W5.B_2(moshiBuilder)
-                    converterFactories.add(MoshiConverterFactory(moshi))
+                    converterFactories.add(MoshiConverterFactory.create(moshi.real))
                     val callbackExecutor = retrofit2.D_2.a
                     val platformFactories = retrofit2.D_2.c
                     // Caller-supplied call adapters come first, platform defaults after.
@@ -206,12 +206,12 @@ class ProviderFactory<T>(
                     val unmodList = Collections.unmodifiableList(allConverterFactories)
                     val unmodCallAdapters = Collections.unmodifiableList(allCallAdapterFactories)
                     defaultCallAdapterFactories.size
-                    Retrofit(okHttpClient, baseUrl, unmodList, unmodCallAdapters, callbackExecutor)
+                    Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl.url).addConverterFactory(converterFactories[0] as retrofit2.Converter.Factory).build()
                     }
                     8 -> {
-                    val activityModule = p.activityModule
-                    val loggingInterceptor = p.loggingInterceptorProvider.get() as t9.a_2
-                    val networkConnectionInterceptor = p.syncProvider.get() as NetworkConnectionInterceptor
+                    val activityModule = p.moduleHolder
+                    val loggingInterceptor = p.scopedProvider9.get() as t9.a_2
+                    val networkConnectionInterceptor = p.scopedProvider10.get() as NetworkConnectionInterceptor
                     try {
                         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                         // A null KeyStore makes the factory use the platform's default trust
@@ -246,11 +246,11 @@ class ProviderFactory<T>(
                     }
                     }
                     9 -> {
-                    val activityModule = p.activityModule
+                    val activityModule = p.moduleHolder
                     t9.a_2()
                     }
                     10 -> {
-                    val activityModule = p.activityModule
+                    val activityModule = p.moduleHolder
                     // Throws if MyApplication.instance has not been set when this binding is first
                     // requested.
                     val application = MyApplication.instance!!
@@ -260,16 +260,16 @@ class ProviderFactory<T>(
                 }
             }
             else -> {
-                val p = parent as ViewModelGraph
+                val p = parent as ScopedProviders
                 val viewModel: ViewModel = when (id) {
                     0 -> {
                     // Each view model gets its own repository around the DAO from the singleton
                     // graph.
-                    val repository = CollectionRepository(p.singletonGraph.repoProvider.get() as CollectionDao)
+                    val repository = CollectionRepository(p.graph.scopedProvider4.get() as CollectionDao)
                     ImageViewModel(repository)
                     }
                     1 -> {
-                    val callback = ServiceCallback(p.singletonGraph.apiServiceProvider.get() as ApiService)
+                    val callback = TaggedDelegate(p.graph.scopedProvider6.get() as ApiService)
                     ImageSearchViewModel(callback)
                     }
                     2 -> {

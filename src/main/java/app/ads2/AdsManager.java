@@ -121,15 +121,15 @@ public final class AdsManager {
     public final void loadNativeAd(Activity activity, FrameLayout frameLayout, NativeAdType nativeAdType, String adUnitId, ShimmerFrameLayout shimmerFrameLayout) {
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             frameLayout.setVisibility(View.GONE);
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
         } else {
             if (!this.contextHolder.prefs.getBoolean("IS_APP_ADS_FREE", false)) {
-                com.facebook.shimmer.d_2 shimmerDrawable = shimmerFrameLayout.b;
-                ValueAnimator ofFloat = shimmerDrawable.e;
+                ShimmerFrameLayout shimmerLayout = shimmerFrameLayout;
+                boolean started = shimmerLayout.isShimmerStarted();
                 // Starts the animator only when it exists and is not already started, so repeated
                 // calls do not restart the shimmer.
-                if (ofFloat != null && !ofFloat.isStarted() && shimmerDrawable.getCallback() != null) {
-                    ofFloat.start();
+                if (!started) {
+                    shimmerLayout.startShimmer();
                 }
                 AdLoader.Builder builder = new AdLoader.Builder(activity, adUnitId);
                 builder.forNativeAd(new NativeAdViewBinder(nativeAdType, activity, frameLayout, this, adUnitId));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.ui.activities.SplashActivity;
 
@@ -20,8 +21,8 @@ import app.billing.BillingActions;
  * while billingClient is null.
  */
 public final class BillingManager {
-    public int attempts;
-    public d2.a_2 billingClient;
+    public int retryCount;
+    public d2.a_2 client;
 
     /**
      * Sets preference 1 to true, tells the user, then relaunches SplashActivity so the app starts
@@ -64,6 +65,16 @@ public final class BillingManager {
         }
     }
 
+    /**
+     * Stores a purchase flag under its own name (e.g. "pro_version_trial") in the app's preferences.
+     */
+    public final void savePurchaseFlag(String key, boolean value) {
+        MyApplication myApplication = MyApplication.instance;
+        if (myApplication != null) {
+            myApplication.getPreferenceManager().prefs.edit().putBoolean(key, value).commit();
+        }
+    }
+
     public static void showThanksToast() {
         Toast.makeText(MyApplication.instance, "Thanks for your support", Toast.LENGTH_SHORT).show();
     }
@@ -74,17 +85,17 @@ public final class BillingManager {
      */
     public final void querySubscriptionPrices(String productId, boolean oneTimePurchase) {
         try {
-            d2.j[] products = new d2.j[1];
+            QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[1];
             T3.d_2 productBuilder = new T3.d_2(2);
             productBuilder.b = productId;
             productBuilder.c = "subs";
             products[0] = productBuilder.a();
             // A one-element array becomes the single-product list for the query.
-            ArrayList productList = i7.k_2.c0(products);
+            ArrayList productList = kotlin.collections.CollectionsKt.arrayListOf(products);
             D0_2 paramsBuilder = new D0_2();
             paramsBuilder.o(productList);
             Y1.c_2 params = paramsBuilder.i();
-            d2.a_2 billingClient = this.billingClient;
+            d2.a_2 billingClient = this.client;
             if (billingClient != null) {
                 billingClient.d(params, new CameraLiveClickAction2(oneTimePurchase));
             }
@@ -98,16 +109,16 @@ public final class BillingManager {
      * along with this manager and the activity. Exceptions here are not caught.
      */
     public final void subscribe(Activity activity, String productId) {
-        d2.j[] products = new d2.j[1];
+        QueryProductDetailsParams.Product[] products = new QueryProductDetailsParams.Product[1];
         T3.d_2 productBuilder = new T3.d_2(2);
         productBuilder.b = productId;
         productBuilder.c = "subs";
         products[0] = productBuilder.a();
-        ArrayList productList = i7.k_2.c0(products);
+        ArrayList productList = kotlin.collections.CollectionsKt.arrayListOf(products);
         D0_2 paramsBuilder = new D0_2();
         paramsBuilder.o(productList);
         Y1.c_2 params = paramsBuilder.i();
-        d2.a_2 billingClient = this.billingClient;
+        d2.a_2 billingClient = this.client;
         if (billingClient != null) {
             billingClient.d(params, new BillingActions(5, this, activity));
         }

@@ -20,6 +20,7 @@ import com.applovin.impl.k2_2
 import com.applovin.impl.n_2
 import com.applovin.impl.g0_2
 import com.applovin.impl.sdk.AppLovinAdServiceImpl
+import com.applovin.impl.sdk.AppLovinAdServiceLambdas
 import com.applovin.mediation.MaxDebuggerAdUnitDetailActivity
 import com.applovin.sdk.AppLovinAdLoadListener
 import com.google.android.gms.ads.VideoController
@@ -29,6 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.ump.ConsentForm
 import com.google.android.ump.FormError
 import com.google.android.ump.UserMessagingPlatform
+import com.talrevio.tech.app.ixtetec.R
 
 import java.util.concurrent.CancellationException
 
@@ -274,7 +276,7 @@ class NativeAdViewBinder(
     override fun a(ad: com.applovin.impl.sdk.ad.b_2) {
         val json = third as JSONObject?
         val request = fourth as com.applovin.impl.t_2?
-        AppLovinAdServiceImpl.a(first as AppLovinAdServiceImpl?, second as AppLovinAdLoadListener?, json, request, ad)
+        AppLovinAdServiceLambdas.a(first as AppLovinAdServiceImpl?, second as AppLovinAdLoadListener?, json, request, ad)
     }
 
     override fun a(ad: com.applovin.impl.sdk.ad.b_2, adError: String) {

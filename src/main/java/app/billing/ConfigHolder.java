@@ -1,5 +1,10 @@
 package app.billing;
 
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
+
 import camera.UseCaseConfigKeys;
 
 public final class ConfigHolder {
@@ -11,8 +16,8 @@ public final class ConfigHolder {
 
     static {
         // Both selector rules are the DEFAULT constants.
-        selection.SizeSelector selector = new selection.SizeSelector(selection.RatioRule.DEFAULT, selection.SizeRule.DEFAULT);
-        ConfigValue ycursor = ConfigValue.DEFAULT;
+        ResolutionSelector selector = new ResolutionSelector.Builder().setAspectRatioStrategy(AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY).setResolutionStrategy(ResolutionStrategy.HIGHEST_AVAILABLE_STRATEGY).build();
+        DynamicRange ycursor = DynamicRange.SDR;
         app.bridge.DelegatingAdapter builder = new app.bridge.DelegatingAdapter((byte) 0, 2);
         Integer priority = 4;
         ((camera.MutableConfig) builder.delegate).insert(UseCaseConfigKeys.PRIORITY, priority);

@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.Preview.SurfaceProvider;
+import androidx.camera.core.SurfaceRequest;
+
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -106,7 +109,7 @@ public final class MultiCallback implements functions.ValueFunction, mapping.Map
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
         // The buffer size is set to the requested resolution before the Surface is created from
         // the texture.
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.resolution.getWidth(), surfaceRequest.resolution.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         // Detached right after creation, so the texture is not left attached to the calling
         // thread's GL context.
         surfaceTexture.detachFromGLContext();

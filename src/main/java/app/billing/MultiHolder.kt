@@ -40,7 +40,7 @@ import loaders.LoaderRegistry
 import loaders.UriFetcherFactory
 import loaders.UriFetcherLoader
 import names.ClassId
-import products.Product
+import com.android.billingclient.api.QueryProductDetailsParams.Product
 import reflection.DeclarationContainer
 import reflection.ReflectedFunction
 import reflection.ReflectedMutableProperty0
@@ -51,6 +51,7 @@ import reflection.ReflectedProperty1
 import reflection.ReflectedProperty2
 import reflection.ReflectionError
 import registry.DefinitionNodes
+import androidx.core.util.Preconditions
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -69,7 +70,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Every method reads the single value slot and casts it to the type it needs, so only the methods
  * matching the object currently held will work; any other call throws ClassCastException.
  */
-class MultiHolder(var value: Any?) : FutureCallback<Void>, DeclarationDescriptorVisitor<Any?, Any?>, CompleterResolver,
+class MultiHolder(@JvmField var value: Any?) : FutureCallback<Void>, DeclarationDescriptorVisitor<Any?, Any?>, CompleterResolver,
     ObjectHandle, ObjectContract, LoaderFactory, UriFetcherFactory, DataRewinder<Any?>, Callback<Any?>, ClassDataFinder {
 
     constructor(container: DeclarationContainer) : this(container as Any?)
@@ -105,7 +106,7 @@ class MultiHolder(var value: Any?) : FutureCallback<Void>, DeclarationDescriptor
 
     override fun visitModuleDeclaration(descriptor: ModuleDescriptorImpl, data: Any?) = null
 
-    override fun rewindAndGet(): Any? {
+    override fun rewindAndGet(): Any {
         // Only the position is reset; the limit and contents stay, so the same bytes are read
         // again.
         return (value as ByteBuffer).also { (it as Buffer).position(0) }
@@ -132,14 +133,14 @@ class MultiHolder(var value: Any?) : FutureCallback<Void>, DeclarationDescriptor
     override fun attachCompleter(completer: Completer): Any? {
         // The state check runs before the assignment, so a second attach fails and leaves the
         // first completer in place. The returned label embeds this holder, not the future.
-        return (value as ListFuture<*>).also { Preconditions.checkState("The result can only set once!", it.resultCompleter == null) }.apply { resultCompleter = completer }.let { "ListFuture[$this]" }
+        return (value as ListFuture<*>).also { Preconditions.checkState(it.resultCompleter == null, "The result can only set once!") }.apply { resultCompleter = completer }.let { "ListFuture[$this]" }
     }
 
     override fun visitClassDescriptor(descriptor: ClassDescriptorImpl, data: Any?) = null
 
     fun buildProductQuery(): TaggedDelegate {
         // This requires setProductList to have run first; a null value is rejected here.
-        if (value as zzco<*>? == null) {
+        if (value as zzco? == null) {
             throw IllegalArgumentException("Product list must be set to a non empty list.")
         }
         return TaggedDelegate(this, 0.toByte())
@@ -190,13 +191,13 @@ class MultiHolder(var value: Any?) : FutureCallback<Void>, DeclarationDescriptor
         val hashSet = HashSet<String?>()
         for (next in list) {
             next as Product
-            val asStringThroughCaching: String? = next.productType
+            val asStringThroughCaching: String? = next.zzb()
             // Objects.equals accepts a null productType, and a null type is counted as a type of
             // its own in the set.
             if (Objects.equals("play_pass_subs", asStringThroughCaching)) {
                 continue
             }
-            val str = next.productType
+            val str = next.zzb()
             hashSet.add(str)
         }
         if (hashSet.size > 1) {

@@ -17,21 +17,23 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.MenuHostHelper
+import androidx.core.view.MenuProvider
 
 import app.billing.ConfigBuilder
 import app.billing.ContentHolder
 import app.billing.DynamicRangeSpec
 import app.billing.MultiHolder
-import app.billing.PhotoCapture
-import app.billing.Preconditions2
+import androidx.camera.core.ImageCapture as PhotoCapture
+import androidx.core.util.Preconditions as Preconditions2
 
 import boundary.BoundaryCasts
 
-import camera.CaptureKind
-import camera.ConfigOption
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType as CaptureKind
+import androidx.camera.core.impl.Config.Option as ConfigOption
 import camera.ConfigSnapshot
 import camera.ConfigStore
-import camera.EditableConfig
+import androidx.camera.core.impl.MutableConfig as EditableConfig
 import camera.ImageInputSettings
 import camera.OutputSizeSettings
 import camera.PhotoCaptureConfig
@@ -40,8 +42,8 @@ import camera.UseCaseSettings
 import camera.ValueObserver
 
 import codec.DataWriter
-import codec.EncodeOptions
-import codec.InstanceFactory
+import com.bumptech.glide.load.Options as EncodeOptions
+import com.bumptech.glide.util.pool.FactoryPools.Factory as InstanceFactory
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zze
@@ -54,9 +56,9 @@ import com.yalantis.ucrop.UCropActivity
 import configkeys.IoSettings
 import configkeys.TargetSettings
 
-import constants.ClassLiteral
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as ClassLiteral
 
-import consumers.ValueConsumer
+import androidx.core.util.Consumer as ValueConsumer
 
 import core.CacheKeyBuilder
 
@@ -65,7 +67,7 @@ import delegates.DelegateLoader
 import devices.DeviceState
 
 import diagnostics.ErrorLog
-import diagnostics.StatusException
+import retrofit2.HttpException as StatusException
 
 import engine.JobListener
 import engine.LoadJob
@@ -74,14 +76,14 @@ import enums.EnumOrdinals
 
 import eventlog.EventBundleReceiver
 
-import executors.WorkExecutor
+import com.bumptech.glide.load.engine.executor.GlideExecutor as WorkExecutor
 
 import flowstate.UrlCallback
 
-import functions.ValueFunction
+import androidx.arch.core.util.Function as ValueFunction
 
-import futures.AsyncTransform
-import futures.FutureValues
+import androidx.camera.core.impl.utils.futures.AsyncFunction as AsyncTransform
+import androidx.camera.core.impl.utils.futures.Futures as FutureValues
 
 import header.ArrayCollector
 import header.HeaderData
@@ -90,9 +92,9 @@ import holders.ValueBox
 
 import inputcontent.PlatformContentInfo
 
-import K8.v_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 
-import keys.DigestUpdater
+import com.bumptech.glide.load.Option.CacheKeyUpdater as DigestUpdater
 
 import loaders.ConfiguredLoader
 import loaders.Loader
@@ -103,8 +105,8 @@ import loaders.LoaderRegistry
 import measurement.DeviceTypeSwitch
 import measurement.ViewStateJson
 
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as MenuModel
 
 import messaging.MessagePortAdapter
 
@@ -114,21 +116,21 @@ import metadata.ArrayVisitor
 import mime.MimeType
 import mime.MimeTypeFilter
 
-import names.QualifiedClassId
-import names.SimpleName
+import kotlin.reflect.jvm.internal.impl.name.ClassId as QualifiedClassId
+import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
 
-import pending.PendingValue
+import com.google.common.util.concurrent.ListenableFuture as PendingValue
 
 import planes.PlaneView
 
-import pools.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
 
-import reflection.ReflectClassFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectClassFactory
 
 import reports.ReportController
 
-import results.ActivityOutcome
-import results.ResultCallback
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 
 import sentinels.Sentinels
 
@@ -136,18 +138,18 @@ import settings.AppSettings
 
 import startup.StartupState
 
-import streams.ValueCollector
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
-import suspension.PendingContinuation
+import kotlin.coroutines.Continuation as PendingContinuation
 
 import textsupport.TextViewHelper
 
-import threads.ExecutorSupply
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorSupply
 
-import versions.MetadataFormatVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as MetadataFormatVersion
 
-import webmessages.MessageListener
-import webmessages.ReceivedMessage
+import androidx.webkit.WebViewCompat.WebMessageListener as MessageListener
+import androidx.webkit.WebMessageCompat as ReceivedMessage
 
 import wheel.ScrollListener
 
@@ -168,6 +170,9 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebViewFeatureInternal
+
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -185,23 +190,23 @@ import retrofit2.Response
  * Each method casts the delegate to the type it needs. Calling a method that does not match the
  * current kind and delegate throws ClassCastException.
  */
-class DelegatingAdapter(var delegate: Any?, var kind: Int) :
+class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
     WebMessageListenerBoundaryInterface,
     ConfigBuilder,
     UseCaseConfigSource,
     ValueObserver,
-    AsyncTransform,
+    AsyncTransform<Any?, Any?>,
     MimeTypeFilter,
     EventBundleReceiver,
     SuccessContinuation<Any?, Any?>,
     ArgumentVisitor,
-    ResultCallback,
+    ResultCallback<Any?>,
     MenuCallback,
-    DigestUpdater,
+    DigestUpdater<Any?>,
     LoaderFactory,
     DataWriter,
     ScrollListener,
-    InstanceFactory,
+    InstanceFactory<Any>,
     Callback<Any?>,
     PlaneView {
 
@@ -288,7 +293,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         }
     }
 
-    suspend fun collectInto(collector: ValueCollector) {
+    suspend fun collectInto(collector: ValueCollector<IntArray>) {
         (delegate as UrlCallback).collect(collector)
     }
 
@@ -297,9 +302,9 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * found or the factory yields nothing.
      */
     fun loadKotlinClass(classId: QualifiedClassId, jvmMetadataVersion: MetadataFormatVersion): MultiHolder? {
-        val className = v_2.j0(classId.relativeName().asText(), '.', '$')
-        val fileName = if (classId.packageName().isRoot()) className else "${classId.packageName()}.$className"
-        val classReference = com.bumptech.glide.d_2.h0(delegate as ClassLoader, fileName)
+        val className = classId.relativeClassName.asString().replace('.', '$')
+        val fileName = if (classId.packageFqName.isRoot()) className else "${classId.packageFqName}.$className"
+        val classReference = ReflectJavaClassFinderKt.tryLoadClass(delegate as ClassLoader, fileName)
 
         if (classReference != null) {
             ReflectClassFactory.create(classReference)?.also { kotlinClass ->
@@ -343,7 +348,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * "multifileClassName" that is not a String stores null.
      */
     override fun visitValue(annotationArgument: SimpleName, inject: Any?) {
-        val src = annotationArgument.asText()
+        val src = annotationArgument.asString()
         val header = delegate as HeaderData
 
         if ("version" == src) {
@@ -356,25 +361,25 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
     }
 
     override fun onScrollEnd() {
-        (delegate as UCropActivity).L.setImageToWrapCropBounds(true)
+        (delegate as UCropActivity).cropImageView.setImageToWrapCropBounds(true)
     }
 
-    override fun apply(t: Any?): PendingValue {
-        return FutureValues.immediate((delegate as ValueFunction).apply(t))
+    override fun apply(t: Any?): PendingValue<Any?> {
+        return FutureValues.immediateFuture((delegate as ValueFunction<Any?, Any?>).apply(t))
     }
 
     /**
      * The response code and extras are forwarded before logging. A result code other than -1, or a
      * nonzero billing code, is only logged. The activity finishes in every case.
      */
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val callback = result as ActivityOutcome
         val owner = delegate as ProxyBillingActivityV2
 
         val intentResult = callback.data
         val intentBillingResponseCode =
-            zze.zzf(intentResult, "ProxyBillingActivityV2").a
-        owner.x?.send(intentBillingResponseCode, intentResult?.extras)
+            zze.zzf(intentResult, "ProxyBillingActivityV2").responseCode
+        owner.intent.getParcelableExtra<android.os.ResultReceiver>("external_payment_dialog_result_receiver")?.send(intentBillingResponseCode, intentResult?.extras)
 
         val dialogResultCode = callback.resultCode
         if (dialogResultCode != -1 || intentBillingResponseCode != 0) {
@@ -391,7 +396,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * The key bytes go into the digest first, then the version as 8 bytes in the buffer's default
      * big-endian order; for example, version 1 adds seven zero bytes and then 01.
      */
-    override fun update(keyBytes: ByteArray, version: Any?, output: MessageDigest) {
+    override fun update(keyBytes: ByteArray, version: Any, output: MessageDigest) {
         val versionNumber = version as Long
         output.update(keyBytes)
 
@@ -429,11 +434,11 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * Kind 16 closes the panel when the overflow is showing. Otherwise it opens the panel only if
      * onPreparePanel accepts it.
      */
-    override fun onMenuModeChange(menu: MenuModel?) {
+    override fun onMenuModeChange(menu: MenuModel) {
         when (kind) {
             16 -> {
                 val dialog = delegate as ToolbarActionHost
-                val overflowShowing = dialog.decorToolbar.toolbar.r()
+                val overflowShowing = dialog.decorToolbar.isOverflowMenuShowing()
                 val callback = dialog.windowCallback
 
                 if (overflowShowing) {
@@ -444,8 +449,8 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
             }
             else -> {
                 val menuView = delegate as ActionMenuView
-                val menuCallback = menuView.v
-                if (menuCallback != null) menuCallback.onMenuModeChange(menu)
+                val menuCallback = menuView.peekMenu()
+                if (menuCallback != null) menuCallback.changeMenuMode()
             }
         }
     }
@@ -455,7 +460,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
     }
 
     override fun onNewValue(value: Any?) {
-        (delegate as ValueConsumer).accept(value)
+        (delegate as ValueConsumer<Any?>).accept(value)
     }
 
     override fun accepts(contentType: MimeType): Boolean {
@@ -466,25 +471,25 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * Kind 16 never handles a selection. For other kinds, registered providers are asked first,
      * then the overflow's wrapped window callback. With no A, the result is false.
      */
-    override fun onMenuItemSelected(root: MenuModel, candidate: MenuItem?): Boolean {
+    override fun onMenuItemSelected(root: MenuModel, candidate: MenuItem): Boolean {
         return when (kind) {
             16 -> false
 
             else -> {
                 val menuView = delegate as ActionMenuView
-                val mediaRouteButton = menuView.A
+                val mediaRouteButton = menuView.parent as? Toolbar
 
                 if (mediaRouteButton == null) {
                     false
                 } else {
-                    val toolbar = (mediaRouteButton as MultiHolder).value as Toolbar
-                    val handledByRegisteredProvider = (toolbar.G.d as CopyOnWriteArrayList<*>).any { provider ->
-                        (provider as androidx.fragment.app.Y_2).a.p(candidate)
+                    val toolbar: Toolbar = mediaRouteButton
+                    val handledByRegisteredProvider = (hiddenField(hiddenField(toolbar, Toolbar::class.java, "mMenuHostHelper"), MenuHostHelper::class.java, "mMenuProviders") as CopyOnWriteArrayList<*>).any { provider ->
+                        (provider as MenuProvider).onMenuItemSelected(candidate)
                     }
                     val filteredCallback = if (handledByRegisteredProvider) {
                         true
                     } else {
-                        val overflowMenu = toolbar.I
+                        val overflowMenu = hiddenField(toolbar, Toolbar::class.java, "mOnMenuItemClickListener")
                         if (overflowMenu == null) {
                             false
                         } else {
@@ -509,17 +514,17 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         val activity = delegate as UCropActivity
         // The wheel delta is scaled down by 15000 across the zoom range.
         if (zoomAmount > 0.0f) {
-            val imageView = activity.L
-            imageView.i((imageView.getCurrentScale() + zoomAmount * ((activity.L.getMaxScale() - activity.L.getMinScale()) / 15000.0f)), imageView.p.centerX(), imageView.p.centerY())
+            val imageView = activity.cropImageView
+            imageView.zoomInImage((imageView.getCurrentScale() + zoomAmount * ((activity.cropImageView.getMaxScale() - activity.cropImageView.getMinScale()) / 15000.0f)), imageView.cropRect.centerX(), imageView.cropRect.centerY())
         } else {
             // A zoom out is applied only when it stays at or above the minimum scale, and it is
             // passed as a ratio of the current scale.
-            val imageView = activity.L
-            val zoomScale = imageView.getCurrentScale() + zoomAmount * ((activity.L.getMaxScale() - activity.L.getMinScale()) / 15000.0f)
-            val xMultiplier = imageView.p.centerX()
-            val yMultiplier = imageView.p.centerY()
+            val imageView = activity.cropImageView
+            val zoomScale = imageView.getCurrentScale() + zoomAmount * ((activity.cropImageView.getMaxScale() - activity.cropImageView.getMinScale()) / 15000.0f)
+            val xMultiplier = imageView.cropRect.centerX()
+            val yMultiplier = imageView.cropRect.centerY()
             if (zoomScale >= imageView.getMinScale()) {
-                imageView.h(zoomScale / imageView.getCurrentScale(), xMultiplier, yMultiplier)
+                imageView.postScale(zoomScale / imageView.getCurrentScale(), xMultiplier, yMultiplier)
             }
         }
     }
@@ -558,7 +563,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
     }
 
     override fun onScrollStart() {
-        (delegate as UCropActivity).L.f()
+        (delegate as UCropActivity).cropImageView.cancelAllAnimations()
     }
 
     /**
@@ -569,7 +574,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         val store = delegate as ConfigStore
 
         // Reads an option, treating a missing one as null.
-        fun <T> currentValue(option: ConfigOption): T? {
+        fun <T> currentValue(option: ConfigOption<*>): T? {
             return try {
                 store.retrieve(option) as T?
             } catch (exc: IllegalArgumentException) {
@@ -582,7 +587,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         if (directTemplateType != null) {
             store.insert(ImageInputSettings.INPUT_FORMAT, directTemplateType)
         } else {
-            val defaults = PhotoCapture.DEFAULTS
+            val defaults = PhotoCapture.DEFAULT_CONFIG
             val templateType = currentValue<Int>(PhotoCaptureConfig.OUTPUT_FORMAT)
 
             // Output format 2 maps to 32, 3 maps to 32 plus secondary 256, and 1 maps to 4101 with
@@ -610,10 +615,10 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
 
         val builtConfig = PhotoCaptureConfig(ConfigSnapshot.of(store))
         OutputSizeSettings.validate(builtConfig)
-        val capturePipelineBuilder = PhotoCapture(builtConfig)
+        val capturePipelineBuilder = PhotoCapture.Builder.fromConfig(builtConfig).build()
 
         (currentValue<Size>(OutputSizeSettings.TARGET_RESOLUTION))?.also { captureResolution ->
-            capturePipelineBuilder.aspectRatio = Rational(captureResolution.width, captureResolution.height)
+            capturePipelineBuilder.setCropAspectRatio(Rational(captureResolution.width, captureResolution.height))
         }
 
         // This is the default. A value stored in the options replaces it, even an explicit null,
@@ -625,7 +630,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         }
         Preconditions2.checkNotNull(ioExecutor as Executor?, "The IO executor can't be null")
 
-        if (store.options.containsKey(PhotoCaptureConfig.FLASH_MODE)) {
+        if (store.containsOption(PhotoCaptureConfig.FLASH_MODE)) {
             val flashMode = store.retrieve(PhotoCaptureConfig.FLASH_MODE) as Int?
             require(flashMode != null && (flashMode == 0 || flashMode == 1 || flashMode == 3 || flashMode == 2)) {
                 "The flash mode is not allowed to set: $flashMode"
@@ -652,7 +657,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
     override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (kind) {
             27 -> {
-                (delegate as retrofit2.f_2<Any?>).completeExceptionally(t)
+                (delegate as java.util.concurrent.CompletableFuture<Any?>).completeExceptionally(t)
             }
 
             else -> {
@@ -668,15 +673,15 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * string data is used.
      */
     override fun onPostMessage(
-        view: WebView?,
-        invocationHandler: InvocationHandler?,
-        sourceOrigin: Uri?,
+        view: WebView,
+        invocationHandler: InvocationHandler,
+        sourceOrigin: Uri,
         isMainFrame: Boolean,
-        replyProxyClient: InvocationHandler?
+        replyProxyClient: InvocationHandler
     ) {
         val core = BoundaryCasts.castTo(WebMessageBoundaryInterface::class.java, invocationHandler) as WebMessageBoundaryInterface
 
-        val ports = core.getPorts().map { candidatePort ->
+        val ports = core.getPorts().orEmpty().map { candidatePort ->
             MessagePortAdapter(1, false).apply {
                 port = BoundaryCasts.castTo(
                     WebMessagePortBoundaryInterface::class.java,
@@ -685,7 +690,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
             }
         }.toTypedArray()
 
-        val payload: ReceivedMessage? = if (WebFeatures.MESSAGE_PAYLOAD.isSupported()) {
+        val payload: ReceivedMessage? = if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
             val data = BoundaryCasts.castTo(
                 WebMessagePayloadBoundaryInterface::class.java,
                 core.getMessagePayload()
@@ -705,7 +710,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
                 JsReplyProxyBoundaryInterface::class.java,
                 replyProxyClient
             ) as JsReplyProxyBoundaryInterface
-            val reply = replyProxy.getOrCreatePeer(PeerFactory(replyProxy, 0)) as ReplyProxyPeer
+            val reply = replyProxy.getOrCreatePeer(PeerFactory(replyProxy, 0)) as JavaScriptReplyProxyImpl
             (delegate as MessageListener).onPostMessage(view, payload, sourceOrigin, isMainFrame, reply)
         }
     }
@@ -717,7 +722,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             27 -> {
-                val listener = delegate as retrofit2.f_2<Any?>
+                val listener = delegate as java.util.concurrent.CompletableFuture<Any?>
 
                 if (response.isSuccessful) {
                     listener.complete(response.body())
@@ -743,7 +748,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
         val byteArrayPool = delegate as BufferPool
         var wroteEntireStream = false
 
-        val buffer = byteArrayPool.acquire(65536, ByteArray::class.java) as ByteArray
+        val buffer = byteArrayPool.get(65536, ByteArray::class.java) as ByteArray
         var stream: OutputStream? = null
         try {
             stream = FileOutputStream(output)
@@ -766,7 +771,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
                 } catch (closeExc: IOException) {
                 }
             }
-            byteArrayPool.release(buffer)
+            byteArrayPool.put(buffer)
         }
 
         return wroteEntireStream
@@ -821,7 +826,7 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
      * returns null and is skipped.
      */
     override fun visitArrayValue(name: SimpleName): ArrayVisitor? {
-        val label = name.asText()
+        val label = name.asString()
 
         return if ("data" == label || "filePartClassNames" == label) {
             ArrayCollector(this, 0)
@@ -846,5 +851,15 @@ class DelegatingAdapter(var delegate: Any?, var kind: Int) :
 
     override fun pixelStride(): Int {
         return (delegate as Image.Plane).pixelStride
+    }
+
+    /**
+     * Reads a field that appcompat or androidx.core keeps package-private or private with no
+     * accessor (the Toolbar's menu host helper and its providers, its item-click listener).
+     */
+    private fun hiddenField(owner: Any?, ownerClass: Class<*>, name: String): Any? {
+        val field = ownerClass.getDeclaredField(name)
+        field.isAccessible = true
+        return field.get(owner)
     }
 }

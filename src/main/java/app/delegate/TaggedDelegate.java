@@ -5,8 +5,8 @@ import api.ApiService;
 import app.billing.AnalyzerHolder;
 import base.CacheHolder;
 import base.CameraUseCase;
-import base.ImageBundle;
-import base.ImagePlane;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageProxy.PlaneProxy;
 import app.billing.ImageProxyHolder;
 import app.billing.MultiCallback;
 import app.billing.MultiHolder;
@@ -96,8 +96,9 @@ import android.view.Window;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Y_2;
+import androidx.appcompat.widget.ToolbarMenuFields;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.ads.mediation.vungle.VungleMediationAdapter;
@@ -107,6 +108,7 @@ import com.google.android.gms.internal.play_billing.zze;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissFields;
 import com.vungle.ads.E0_2;
 import com.vungle.ads.x_2;
 import com.vungle.mediation.VungleInterstitialAdapter;
@@ -220,6 +222,14 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
         this.delegate = apiService;
     }
 
+    /**
+     * Kind 12 (the image-search repository): the Retrofit service its view model fetches images
+     * through.
+     */
+    public ApiService getApiService() {
+        return (ApiService) this.delegate;
+    }
+
     public TaggedDelegate(MultiHolder multiHolder, byte b) {
         this.kind = 17;
         this.delegate = (zzco) multiHolder.value;
@@ -297,15 +307,15 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     @Override
     public void onMenuModeChange(CameraLiveClickAction2 cameraLiveClickAction2) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.a.t;
+        OverflowPresenter presenter = new OverflowPresenter(toolbar);
         // Providers are notified only while the overflow is not showing. The adapter below is
         // notified in every case.
         if (presenter == null || !presenter.isOverflowShowing()) {
-            for (Y_2 provider : (CopyOnWriteArrayList<Y_2>) toolbar.G.d) {
-                provider.a.t(cameraLiveClickAction2);
+            if (ToolbarMenuFields.menuHostHelper(toolbar) != null) {
+                ToolbarMenuFields.menuHostHelper(toolbar).onPrepareMenu(cameraLiveClickAction2);
             }
         }
-        DelegatingAdapter delegatingAdapter = toolbar.O;
+        MenuBuilder.Callback delegatingAdapter = ToolbarMenuFields.menuBuilderCallback(toolbar);
         if (delegatingAdapter != null) {
             delegatingAdapter.onMenuModeChange(cameraLiveClickAction2);
         }
@@ -319,13 +329,13 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     @Override
     public boolean perform(View view) {
         SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.delegate;
-        if (!swipeDismissBehavior.v(view)) {
+        if (!swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
         WeakHashMap weakHashMap = ViewCompatHolder.viewMap;
         // Layout direction 1 is right-to-left.
         boolean z = view.getLayoutDirection() == 1;
-        int i = swipeDismissBehavior.d;
+        int i = SwipeDismissFields.swipeDirection(swipeDismissBehavior);
         // When d is 0 in right-to-left or 1 in left-to-right, the view moves left by its full
         // width; every other case moves it right. It is then hidden with alpha 0.
         view.offsetLeftAndRight((i == 0 && z) || (i == 1 && !z) ? -view.getWidth() : view.getWidth());
@@ -336,7 +346,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     @Override
     public boolean onMenuItemSelected(CameraLiveClickAction2 cameraLiveClickAction2, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        DelegatingAdapter delegatingAdapter = toolbar.O;
+        MenuBuilder.Callback delegatingAdapter = ToolbarMenuFields.menuBuilderCallback(toolbar);
         return false;
     }
 
@@ -665,9 +675,9 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public void processBytes(ImageBundle imageProxy) {
+    public void processBytes(ImageProxy imageProxy) {
         // Only the first plane is averaged.
-        ImagePlane plane = imageProxy.image.getPlanes()[0];
+        PlaneProxy plane = imageProxy.getPlanes()[0];
         ByteBuffer t = plane.getBuffer();
         NullChecks.checkNotNull(t);
         // Rewinding makes the read start at position 0, whatever an earlier reader left behind.
@@ -707,7 +717,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
             ProductList products = ProductList.of(productArray, 2);
             MultiHolder multiHolder = new MultiHolder();
             multiHolder.setProductList(products);
-            TaggedDelegate taggedDelegate = multiHolder.build();
+            TaggedDelegate taggedDelegate = multiHolder.buildProductQuery();
             BillingConnection billingClient = manager.client;
             if (billingClient != null) {
                 billingClient.queryProducts(taggedDelegate, new PurchaseListener(manager));

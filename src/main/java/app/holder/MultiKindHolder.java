@@ -18,21 +18,21 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedOutputSizeQui
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.annotations.AnnotationDescriptor;
-import app.base.LazyFactory;
-import app.base.LazyValue;
-import app.base.Pair;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Pair;
 import app.billing.Preconditions2;
 import app.builders.SetBuilders;
 import app.builtins.BuiltInChecks;
 import app.builtins.BuiltInNames;
 import app.camera.AvailabilityWrapper;
-import app.camera.CameraAccessWrapper;
-import app.classes.KClass;
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat;
+import kotlin.reflect.KClass;
 import app.collections.CollectionSizes;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyListHolder;
 import app.collections.MapsEmpty;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.configs.Config;
 import app.constants.AnnotationValue;
 import app.constants.ArrayValue;
@@ -50,7 +50,7 @@ import app.constants.PrimitiveValue;
 import app.constants.ShortValue;
 import app.constants.StringValue;
 import app.constants.UnsignedValue;
-import app.delegate.DelegateHolder;
+import androidx.core.provider.FontsContractCompat;
 import app.descriptorimpl.ConstructorDescriptor;
 import app.descriptorimpl.ConstructorImpl;
 import app.descriptorimpl.Named;
@@ -70,24 +70,24 @@ import app.deserialization.PropertyContainer;
 import app.deserialization.ProtoContainer;
 import app.errors.DescriptorUtils;
 import app.errors.ErrorType;
-import app.executors.Listener;
-import app.failures.UnexpectedBranchException;
-import app.graphics.Insets;
+import java.util.concurrent.Executor;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.core.graphics.Insets;
 import app.handlers.HandlerHolder;
 import app.hosts.Host;
 import app.indexing.KeyFunction;
-import app.insets.WindowInsetsCompat;
-import app.insets.WindowInsetsImpl;
-import app.insets.WindowInsetsListener;
-import app.jobs.Callback;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.activity.ComponentActivity;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
 import app.jobs.Job;
 import app.kinds.Preconditions;
-import app.layout.Padding;
+import com.google.android.material.internal.ViewUtils;
 import app.lazyinit.Lazy;
 import app.lookup.NotFoundClasses;
 import app.names.ClassId;
 import app.names.Name;
-import app.pools.ObjectPool;
+import androidx.collection.ArrayMap;
 import app.proto.AnnotationProto;
 import app.proto.ArgumentProto;
 import app.proto.ConstructorProto;
@@ -103,21 +103,21 @@ import app.protobuf.GeneratedExtension;
 import app.protobuf.ProtoMessage;
 import app.protometa.Flags;
 import app.protometa.NameResolver;
-import app.quirks.QuirkRegistry;
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
 import app.ranges.IntRange;
 import app.registry.Entry;
 import app.resolve.ClassKindUtils;
 import app.results.Result;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.serialization.ErasureOptions;
 import app.serialization.ProtocolMessages;
 import app.sets.Annotations;
 import app.sheet.SheetState;
 import app.storage.StorageManager;
 import app.storage.TypeFunction;
-import app.tags.KeyedEntry;
+import androidx.camera.camera2.internal.compat.workaround.ExcludedSupportedSizesContainer;
 import app.tasks.Task;
 import app.typeattrs.TypeAttributes;
 import app.types.ArgumentList;
@@ -132,7 +132,10 @@ import app.types.TypeProjection;
 import app.types.TypeSubstitution;
 import app.types.TypeUtils;
 import app.types.UnwrappedType;
-import app.viewutil.LayoutDirections;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import feature.FeatureProvider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -155,7 +158,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * holder carrying the module and NotFoundClasses. The camera wrappers need kind 2 or 4.
  * collectUpperBounds, getDefaultType and getErasedUpperBound need kind 19.
  */
-public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsetsListener {
+public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnApplyWindowInsetsListener {
 
             // Selects which role this instance plays; primary and secondary depend on it.
             public final int kind;
@@ -172,7 +175,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                 switch (kind) {
                     case 12: {
                         this.primary = new AtomicReference();
-                        this.secondary = new ObjectPool(0);
+                        this.secondary = new ArrayMap(0);
                         return;
                     }
                     case 13: {
@@ -324,12 +327,12 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              * on the Handler held by the HandlerHolder. The sequence id from the session is
              * returned, and CameraAccessException propagates unwrapped.
              */
-            public int setRepeatingBurst2(List requests, Listener listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int setRepeatingBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
-            public int setRepeatingRequest2(CaptureRequest request, Listener listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int setRepeatingRequest2(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
             }
@@ -366,7 +369,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                                     List typeArguments = kotlinType.getArguments();
                                     // A parameter whose index lies beyond the supplied arguments
                                     // yields null here and so becomes a star projection.
-                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(parameter.getIndex(), typeArguments);
+                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                                     boolean isVisited = visited != null && visited.contains(parameter);
                                     boolean keepArgument = false;
                                     if (argument != null && !isVisited) {
@@ -390,7 +393,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                                 ArrayList arguments = new ArrayList(CollectionSizes.collectionSizeOrDefault(parameters, 10));
                                 for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                                     List typeArguments = kotlinType.getArguments();
-                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(parameter.getIndex(), typeArguments);
+                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                                     boolean isVisited = visited != null && visited.contains(parameter);
                                     boolean keepArgument = false;
                                     if (argument != null && !isVisited) {
@@ -411,7 +414,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                             // After unwrapping, only flexible and simple types are expected;
                             // anything else ends in UnexpectedBranchException.
                             if (!(unwrapped instanceof SimpleType)) {
-                                throw new UnexpectedBranchException(0);
+                                throw new NoWhenBranchMatchedException();
                             }
                             SimpleType simpleType = (SimpleType) unwrapped;
                             if (!simpleType.getConstructor().getParameters().isEmpty()
@@ -421,7 +424,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                                 ArrayList arguments = new ArrayList(CollectionSizes.collectionSizeOrDefault(parameters, 10));
                                 for (TypeParameterDescriptor parameter : (Iterable<TypeParameterDescriptor>) parameters) {
                                     List typeArguments = kotlinType.getArguments();
-                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(parameter.getIndex(), typeArguments);
+                                    TypeProjection argument = (TypeProjection) CollectionsKt.getOrNull(typeArguments, parameter.getIndex());
                                     boolean isVisited = visited != null && visited.contains(parameter);
                                     boolean keepArgument = false;
                                     if (argument != null && !isVisited) {
@@ -481,7 +484,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                 ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
             }
 
-            public int captureBurst2(List requests, Listener listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int captureBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).captureBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
             }
@@ -674,12 +677,12 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              * Unlike the session wrappers, this turns CameraAccessException into
              * CameraAccessWrapper.
              */
-            public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraAccessWrapper {
+            public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraAccessExceptionCompat {
                 try {
                     return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
                 }
                 catch (CameraAccessException cameraAccessException) {
-                    throw new CameraAccessWrapper(cameraAccessException);
+                    throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(cameraAccessException);
                 }
             }
 
@@ -695,7 +698,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                 return list;
             }
 
-            public Set getEmptySet() throws CameraAccessWrapper {
+            public Set getEmptySet() throws CameraAccessExceptionCompat {
                 return Collections.emptySet();
             }
 
@@ -743,7 +746,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                         return defaultType;
                     }
                 }
-                defaultType = (ErrorType) ((LazyValue) this.primary).getValue();
+                defaultType = (ErrorType) ((kotlin.Lazy) this.primary).getValue();
                 return defaultType;
             }
 
@@ -829,16 +832,16 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              */
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-                Padding padding = (Padding) this.secondary;
+                ViewUtils.RelativePadding padding = (ViewUtils.RelativePadding) this.secondary;
                 int start = padding.start;
                 SheetState sheetState = (SheetState) this.primary;
-                WindowInsetsImpl impl = windowInsetsCompat.impl;
+                WindowInsetsCompat impl = windowInsetsCompat;
                 Insets insets = impl.getInsets(519);
                 Insets gestureInsets = impl.getInsets(32);
                 int insetTop = insets.top;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) sheetState.behavior;
+                SheetState behavior = sheetState;
                 behavior.w = insetTop;
-                boolean isRtl = LayoutDirections.isRtl(view);
+                boolean isRtl = ViewUtils.isLayoutRtl(view);
                 int paddingBottom = view.getPaddingBottom();
                 int paddingLeft = view.getPaddingLeft();
                 int paddingRight = view.getPaddingRight();
@@ -1050,8 +1053,8 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              */
             public void postToExecutor(Result result) {
                 int code = result.code;
-                retrofit2.a_2 executor = (retrofit2.a_2) this.secondary;
-                DelegateHolder delegateHolder = (DelegateHolder) this.primary;
+                Executor executor = (Executor) this.secondary;
+                FontsContractCompat.FontRequestCallback delegateHolder = (FontsContractCompat.FontRequestCallback) this.primary;
                 if (code == 0) {
                     executor.execute(new Job(17, delegateHolder, result.value));
                 } else {
@@ -1064,7 +1067,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              * camera call. Only CameraAccessException is turned into CameraAccessWrapper; other
              * exceptions from openCamera propagate unchanged.
              */
-            public void openCamera2(String cameraId, Listener listener, CameraDevice.StateCallback stateCallback) throws CameraAccessWrapper {
+            public void openCamera2(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
                 listener.getClass();
                 stateCallback.getClass();
                 TimerCountdown timerCountdown = new TimerCountdown(listener, stateCallback);
@@ -1075,7 +1078,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
                     ((CameraManager) this.primary).openCamera(cameraId, timerCountdown, (Handler) handlerHolder.secondary);
                 }
                 catch (CameraAccessException cameraAccessException) {
-                    throw new CameraAccessWrapper(cameraAccessException);
+                    throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(cameraAccessException);
                 }
             }
 
@@ -1083,7 +1086,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
              * Wrappers are keyed by availabilityListener. Registering the same listener again
              * reuses the existing wrapper, which keeps the Listener it was first built with.
              */
-            public void registerAvailabilityCallback2(Listener listener, AvailabilityListener availabilityListener) {
+            public void registerAvailabilityCallback2(Executor listener, CameraManager.AvailabilityCallback availabilityListener) {
                 MultiKindHolder callbacks = (MultiKindHolder) this.secondary;
                 AvailabilityWrapper wrapper;
                 // The map lock covers only the lookup and insert. Registration with CameraManager
@@ -1108,6 +1111,25 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
             }
 
             /**
+             * Kind 15, Hilt's InternalFactoryFactory: the view-model factory of an activity. primary
+             * provides the view-model keys (class names), secondary is the FeatureProvider that
+             * builds the view-model component. Other view models come from delegateFactory.
+             */
+            public ViewModelProvider.Factory fromActivity(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+                return getHiltViewModelFactory(delegateFactory);
+            }
+
+            // Kind 15: the view-model factory of a fragment, as for an activity.
+            public ViewModelProvider.Factory fromFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+                return getHiltViewModelFactory(delegateFactory);
+            }
+
+            private ViewModelProvider.Factory getHiltViewModelFactory(ViewModelProvider.Factory delegateFactory) {
+                Map keys = (Map) ((javax.inject.Provider) this.primary).get();
+                return new HiltViewModelFactory(keys, delegateFactory, (FeatureProvider) this.secondary);
+            }
+
+            /**
              * primary stays null in kind 14.
              */
             public MultiKindHolder(Host host) {
@@ -1122,7 +1144,7 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
             public MultiKindHolder(ErasureOptions options) {
                 this.kind = 19;
                 StorageManager storageManager = new StorageManager("Type parameter upper bound erasure results");
-                this.primary = LazyFactory.create(new DeferredComputation(this, 7));
+                this.primary = LazyKt.lazy(new DeferredComputation(this, 7));
                 this.secondary = storageManager.createMemoizedFunction(new MappingFunction(this, 7));
             }
 
@@ -1184,8 +1206,8 @@ public class MultiKindHolder implements Callback, AnnotationLoader, WindowInsets
 
             public MultiKindHolder(String cameraId) {
                 this.kind = 11;
-                this.primary = (ExtraSupportedOutputSizeQuirk) QuirkRegistry.quirks.get(ExtraSupportedOutputSizeQuirk.class);
-                this.secondary = new KeyedEntry(cameraId, 4);
+                this.primary = (ExtraSupportedOutputSizeQuirk) DeviceQuirks.get(ExtraSupportedOutputSizeQuirk.class);
+                this.secondary = new ExcludedSupportedSizesContainer(cameraId);
             }
 
             /**

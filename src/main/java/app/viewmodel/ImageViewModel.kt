@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.repository.CollectionRepository
+import repository.CollectionRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData

@@ -4,7 +4,7 @@ import app.ads.AppOpenAdManager
 import app.ads.AppOpenShowCallback
 import app.ads.DependencyGraph
 import ads.ModuleContract
-import common.ActivityHolder
+import logging.ActivityHolder
 import components.ComponentProvider
 import app.ads2.AdsManager
 import app.ads2.BillingManager
@@ -25,12 +25,19 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
     private val componentLazy = SingletonProvider(AppModule(this))
 
     companion object {
+        @JvmField
         var showAdOnForeground = true
+        @JvmField
         var skipNextAdOnForeground = false
+        @JvmField
         var isPremiumUser: Boolean = false
+        @JvmField
         var isOnboardingShown: Boolean = false
+        @JvmField
         var isNetworkAvailable = false
+        @JvmField
         var isRateDialogShown = false
+        @JvmField
         var isConsentGiven = false
         @JvmField
         var isComponentReady = false
@@ -42,7 +49,8 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         return componentLazy.provide()
     }
 
-    private val TAG = MyApplication::class.java.simpleName
+    @JvmField
+    val TAG = MyApplication::class.java.simpleName
     lateinit var preferenceManager: ContextHolder
     lateinit var dataStoreManager: BillingManager
 
@@ -62,9 +70,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         if (!isInjected) {
             isInjected = true
             val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
-            preferenceManager = component.preferenceManagerProvider.get() as ContextHolder
-            dataStoreManager = component.dataStoreManagerProvider.get() as BillingManager
-            adsManager = component.adsManagerProvider.get() as AdsManager
+            preferenceManager = component.scopedProvider0.get() as ContextHolder
+            dataStoreManager = component.scopedProvider2.get() as BillingManager
+            adsManager = component.scopedProvider3.get() as AdsManager
         }
         // Application.onCreate() runs once the fields are injected
         super.onCreate()
@@ -126,11 +134,11 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
         val onShowAdComplete = ActivityHolder(6)
         val isShowing = appOpenAdManager.isShowing
-        val application = appOpenAdManager.application
+        val application = appOpenAdManager.app
         val tag = application.TAG
         if (isShowing) {
             Log.d(tag, "The app open ad is already showing.")
-        } else if (appOpenAdManager.appOpenAd != null && Date().time - appOpenAdManager.loadTime < 14400000L) {
+        } else if (appOpenAdManager.appOpenAd != null && Date().time - appOpenAdManager.loadTimeMillis < 14400000L) {
             // A loaded ad is only shown within four hours of loading
             Log.d(tag, "Will show ad.")
             appOpenAdManager.appOpenAd?.setFullScreenContentCallback(

@@ -1,6 +1,7 @@
 package com.talrevio.tech.app.ixtetec.database
 
 import androidx.room.Database
+import androidx.room.K_2
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.talrevio.tech.app.ixtetec.MyApplication
@@ -8,7 +9,7 @@ import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao
 import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection
 
 @Database(entities = [Collection::class], version = 1, exportSchema = false)
-abstract class AppDataBase : RoomDatabase() {
+abstract class AppDataBase : K_2() {
     abstract fun getCollectionDao(): CollectionDao
 
     companion object {

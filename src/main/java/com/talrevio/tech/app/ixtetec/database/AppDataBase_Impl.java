@@ -1,10 +1,10 @@
 package com.talrevio.tech.app.ixtetec.database;
 
-import Y3.o_2;
+import androidx.room.DatabaseConfiguration;
 
 import android.content.Context;
 
-import androidx.room.D_2;
+import androidx.room.RoomDatabase;
 import androidx.room.M_2;
 import androidx.room.N_2;
 import androidx.room.O_2;
@@ -21,8 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.a_2;
-import o1.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import o9.l_2;
 
@@ -37,16 +37,16 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        a_2 writableDatabase = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            writableDatabase.w("DELETE FROM `collections`");
+            writableDatabase.execSQL("DELETE FROM `collections`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            writableDatabase.I("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.V()) {
-                writableDatabase.w("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -59,44 +59,44 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public d_2 createOpenHelper(androidx.room.d_2 configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final int version = 2;
         O_2 helperCallback = new O_2(configuration, new M_2(version) {
             @Override
-            public void createAllTables(a_2 db) {
-                db.w("CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `stringToSplit` TEXT NOT NULL, `image` TEXT NOT NULL, `detect` TEXT NOT NULL)");
-                db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `stringToSplit` TEXT NOT NULL, `image` TEXT NOT NULL, `detect` TEXT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This identity hash must stay identical to the first hash string passed with this
                 // callback. Change both, and version, whenever the schema changes.
-                db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ac2fa791b8efaf6be49bdb8f0b03d20')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8ac2fa791b8efaf6be49bdb8f0b03d20')");
             }
 
             @Override
-            public void dropAllTables(a_2 db) {
-                db.w("DROP TABLE IF EXISTS `collections`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `collections`");
                 List list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((D_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(a_2 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 List list = AppDataBase_Impl.this.mCallbacks;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((D_2) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                         i.e(db, "db");
                     }
                 }
             }
 
             @Override
-            public void onOpen(a_2 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 // The database and invalidation tracker are set up before user callbacks run, so
                 // callbacks see an initialized instance.
                 AppDataBase_Impl.this.mDatabase = db;
@@ -105,22 +105,22 @@ public final class AppDataBase_Impl extends AppDataBase {
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((D_2) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPostMigrate(a_2 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void onPreMigrate(a_2 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 l_2.u(db);
             }
 
             @Override
-            public N_2 onValidateSchema(a_2 db) {
+            public N_2 onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns must match the on-disk table exactly. id is primary-key
                 // position 1, the others 0, and all are NOT NULL.
                 HashMap map = new HashMap(6);
@@ -142,13 +142,13 @@ public final class AppDataBase_Impl extends AppDataBase {
                 return new N_2(false, "collections(com.talrevio.tech.app.ixtetec.database.dataClasses.Collection).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         }, "8ac2fa791b8efaf6be49bdb8f0b03d20", "b6449ac433d6884a820016f9fa8dc32f");
-        Context context = configuration.a;
+        Context context = configuration.context;
         i.e(context, "context");
-        return configuration.c.b(new o_2(context, configuration.b, helperCallback, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, helperCallback, false, false));
     }
 
     @Override
-    public List<i1.a_2> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> map) {
         // No auto-migrations are declared.
         return new ArrayList();
     }
@@ -171,7 +171,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

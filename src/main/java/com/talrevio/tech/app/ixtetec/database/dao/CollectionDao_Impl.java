@@ -10,7 +10,7 @@ import Q8.k_2;
 import android.database.Cursor;
 
 import androidx.room.K_2;
-import androidx.room.P_2;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.Q_2;
 import androidx.room.Z_2;
 import androidx.room.f_2;
@@ -21,7 +21,7 @@ import androidx.room.r_2;
 import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 
 import h7.j;
-import h7.y;
+import kotlin.Unit;
 
 import i7.h_2;
 
@@ -31,9 +31,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l7.c_2;
+import kotlin.coroutines.Continuation;
 
-import o1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import o9.d_2;
 import o9.l_2;
@@ -54,15 +54,15 @@ public final class CollectionDao_Impl implements CollectionDao {
         i.e(database, "database");
         this.insertionAdapterOfCollection = new f_2<Collection>(database) {
             @Override
-            public void bind(g_2 statement, Collection collection) {
+            public void bind(SupportSQLiteStatement statement, Collection collection) {
                 // Bind indexes 1 to 6 follow the column order in createQuery. Reordering one
                 // without the other writes values into the wrong columns.
-                statement.j(1, collection.getId());
-                statement.e(2, collection.getTitle());
-                statement.e(3, collection.getDescription());
-                statement.e(4, collection.getStringToSplit());
-                statement.e(5, collection.getImage());
-                statement.e(6, collection.getDetect());
+                statement.bindLong(1, collection.getId());
+                statement.bindString(2, collection.getTitle());
+                statement.bindString(3, collection.getDescription());
+                statement.bindString(4, collection.getStringToSplit());
+                statement.bindString(5, collection.getImage());
+                statement.bindString(6, collection.getDetect());
             }
 
             @Override
@@ -97,22 +97,22 @@ public final class CollectionDao_Impl implements CollectionDao {
     }
 
     @Override
-    public Object deleteItem(final int itemId, c_2<? super y> continuation) {
-        return androidx.room.c_2.a.k(this.db, true, new Callable<y>() {
+    public Object deleteItem(final int itemId, Continuation<? super Unit> continuation) {
+        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
             @Override
-            public y call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared prepared statement is acquired here and released in the outer
                 // finally, even if the transaction throws.
-                g_2 statement = CollectionDao_Impl.getPreparedStmtOfDeleteItem(CollectionDao_Impl.this).acquire();
-                statement.j(1, itemId);
+                SupportSQLiteStatement statement = CollectionDao_Impl.getPreparedStmtOfDeleteItem(CollectionDao_Impl.this).acquire();
+                statement.bindLong(1, itemId);
                 try {
                     CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();
                     try {
                         // Deleting an id that does not exist changes no rows and still commits
                         // normally.
-                        statement.x();
+                        statement.executeUpdateDelete();
                         CollectionDao_Impl.getDb(CollectionDao_Impl.this).setTransactionSuccessful();
-                        return y.a;
+                        return Unit.INSTANCE;
                     } finally {
                         CollectionDao_Impl.getDb(CollectionDao_Impl.this).endTransaction();
                     }
@@ -127,7 +127,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Q8.c_2 getAllItems() {
         // Zero bind arguments; the same statement object is reused on every re-query and released
         // only in finalize.
-        final P_2 statement = P_2.a(0, "SELECT * FROM collections");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM collections", 0);
         K_2 database = this.db;
         String[] tables = {"collections"};
         Callable<List<Collection>> callable = new Callable<List<Collection>>() {
@@ -179,7 +179,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         if (linkedTracker != null) {
             linkedFlow = new k_2(5, linkedTracker.h, resolvedTableNames);
         }
-        l7.i context = l7.i.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Combine both change sources when a linked tracker is present
         if (linkedFlow != null) {
             Q8.c_2[] flows = {flow, linkedFlow};
@@ -192,17 +192,17 @@ public final class CollectionDao_Impl implements CollectionDao {
     }
 
     @Override
-    public Object insertItem(final Collection item, c_2<? super y> continuation) {
+    public Object insertItem(final Collection item, Continuation<? super Unit> continuation) {
         // Inserts inside a transaction. On an id conflict the existing row is replaced, not
         // rejected.
-        return androidx.room.c_2.a.k(this.db, true, new Callable<y>() {
+        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
             @Override
-            public y call() throws Exception {
+            public Unit call() throws Exception {
                 CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();
                 try {
                     CollectionDao_Impl.getInsertionAdapterOfCollection(CollectionDao_Impl.this).insert(item);
                     CollectionDao_Impl.getDb(CollectionDao_Impl.this).setTransactionSuccessful();
-                    return y.a;
+                    return Unit.INSTANCE;
                 } finally {
                     CollectionDao_Impl.getDb(CollectionDao_Impl.this).endTransaction();
                 }

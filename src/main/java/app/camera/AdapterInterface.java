@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * Marker of the fragment-level component (AdapterHolder).
+ */
+public interface AdapterInterface {
+}

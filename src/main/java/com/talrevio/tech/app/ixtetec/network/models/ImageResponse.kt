@@ -1,0 +1,6 @@
+package com.talrevio.tech.app.ixtetec.network.models
+
+/** One page of image-search results. */
+data class ImageResponse(
+    val hits: List<ImageData>
+)

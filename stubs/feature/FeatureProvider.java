@@ -1,0 +1,28 @@
+// Stand-in for Hilt's generated component builders, merged into one class by the shrunk build; kind 19 is the ViewModelC builder.
+package feature;
+
+import app.ads.DependencyGraph;
+import app.ads.NetworkModule;
+import app.ads.ScopedProviders;
+
+public final class FeatureProvider {
+    public final int kind;
+    // The singleton component.
+    public final DependencyGraph graph;
+    // The activity-retained component.
+    public final NetworkModule networkModule;
+
+    public FeatureProvider(int kind, DependencyGraph graph, NetworkModule networkModule) {
+        this.kind = kind;
+        this.graph = graph;
+        this.networkModule = networkModule;
+    }
+
+    /** A new view-model component over the two parent components; each call builds another. */
+    public ScopedProviders build() {
+        if (kind != 19) {
+            throw new IllegalStateException("Unknown kind " + kind);
+        }
+        return new ScopedProviders(graph, networkModule);
+    }
+}

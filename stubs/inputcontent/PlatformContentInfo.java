@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's InputContentInfoCompat API 25 implementation (wraps the platform InputContentInfo) as DelegatingAdapter names it (called members only).
+package inputcontent;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+import android.view.inputmethod.InputContentInfo;
+
+public final class PlatformContentInfo {
+    /** The platform object holding the content's URI, description and link. */
+    public final InputContentInfo info;
+
+    public PlatformContentInfo(Uri contentUri, ClipDescription description, Uri linkUri) {
+        this.info = new InputContentInfo(contentUri, description, linkUri);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Glide's resource-id model loaders as TaggedDelegate names them (called members only): DirectResourceLoader (context + opener) and ResourceLoader (resources + uri loader).
+package loader;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class WebViewContext implements WebViewResult {
+    public final Context context;
+    public final WebViewOwner opener;
+    public final Resources resources;
+    public final WebViewResult uriLoader;
+
+    /** DirectResourceLoader: opens the id's resource through the opener. */
+    public WebViewContext(Context context, WebViewOwner opener) {
+        this.context = context;
+        this.opener = opener;
+        this.resources = null;
+        this.uriLoader = null;
+    }
+
+    /** ResourceLoader: turns the id into a resource uri for the uri loader. */
+    public WebViewContext(Resources resources, WebViewResult uriLoader) {
+        this.context = null;
+        this.opener = null;
+        this.resources = resources;
+        this.uriLoader = uriLoader;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin-reflect's KProperty2Impl as the merged code names it (called members only).
+package reflection;
+
+import declarations.PropertyDescriptorImpl;
+
+public class ReflectedProperty2 {
+    public final DeclarationContainer container;
+    public final PropertyDescriptorImpl descriptor;
+
+    public ReflectedProperty2(DeclarationContainer container, PropertyDescriptorImpl descriptor) {
+        this.container = container;
+        this.descriptor = descriptor;
+    }
+}

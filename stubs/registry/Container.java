@@ -1,0 +1,5 @@
+// Stand-in for Firebase's ComponentContainer as the merged code names it (called members only).
+package registry;
+
+public interface Container {
+}

@@ -12,6 +12,10 @@ public final class D0_2 {
         this.queryBuilder = QueryProductDetailsParams.newBuilder();
     }
 
+    /** Kind 24: androidx.sqlite's DBRefHolder(null), a holder with no database yet. */
+    public D0_2(int kind) {
+    }
+
     /** setProductList; the served builder rejects an empty or mixed-type list. */
     public D0_2 o(List<QueryProductDetailsParams.Product> productList) {
         queryBuilder.setProductList(productList);

@@ -3,8 +3,19 @@ package B7;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
 public final class E_2 {
     private E_2() {
+    }
+
+    /** kotlinx.serialization's buildSerialDescriptor(serialName, kind, typeParameters, builder). */
+    @SuppressWarnings("unchecked")
+    public static Z8.h_2 g(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builder) {
+        return new Z8.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder), typeParameters);
     }
 
     /**

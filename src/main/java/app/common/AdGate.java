@@ -10,6 +10,8 @@ public final class AdGate {
     public static String secondPhasePrice;
     public static String oneTimeFirstPhasePrice;
     public static String oneTimeSecondPhasePrice;
+    /** A full-screen ad is on screen; cleared when it is dismissed. */
+    public static boolean isShowing;
 
     private AdGate() {
     }

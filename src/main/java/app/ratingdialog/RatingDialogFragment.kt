@@ -1,6 +1,8 @@
 package app.ratingdialog
 
-import app.databinding.RatingDialogBinding
+import app.bindings.RatingDialogBinding
+import app.ui.tasks.DispatchTask
+import com.talrevio.tech.app.ixtetec.R
 import app.utils.onClick
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +20,7 @@ class RatingDialogFragment : BottomSheetDialogFragment() {
     /**
      * Public so RatingAnimator can set the rating bar.
      */
-    val binding by lazy { RatingDialogBinding.inflate(layoutInflater) }
+    val binding by lazy { DispatchTask(this, 11).invoke() as RatingDialogBinding }
     private var defaultRating = 5
     var isLoaded = false
     var isExpanded = false

@@ -1,6 +1,8 @@
 package app.ratingdialog
 
-import app.databinding.RatingSheetBinding
+import app.bindings.RatingSheetBinding
+import app.ui.tasks.DispatchTask
+import com.talrevio.tech.app.ixtetec.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +18,7 @@ class RatingSheetFragment : BottomSheetDialogFragment() {
     /**
      * Inflated once on first access, so onCreateView and onViewCreated work on the same views.
      */
-    private val binding by lazy { RatingSheetBinding.inflate(layoutInflater) }
+    private val binding by lazy { DispatchTask(this, 10).invoke() as RatingSheetBinding }
     var listener: (() -> Unit)? = null
 
     override fun onCreateView(

@@ -16,7 +16,7 @@ public final class OnBoardingClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        h7.y unit = h7.y.a;
+        Object unit = h7.y.a;
         OnBoardingActivity activity = this.activity;
         int selector = this.index;
         View view = (View) value;
@@ -46,11 +46,11 @@ public final class OnBoardingClickHandler implements v7.b_2 {
                         activity.currentPage = step + 1;
                         // currentPage is updated before the pager moves, so the pager receives the
                         // new page.
-                        activity.getBinding().viewPager.b(activity.currentPage);
+                        activity.getBinding().viewPager.setCurrentItem(activity.currentPage);
                     }
                 } else {
                     activity.currentPage = step + 1;
-                    activity.getBinding().viewPager.b(activity.currentPage);
+                    activity.getBinding().viewPager.setCurrentItem(activity.currentPage);
                 }
                 return unit;
             }

@@ -4,7 +4,7 @@ import A.D0_2;
 
 import B7.E_2;
 
-import app.ads.AdGate;
+import app.common.AdGate;
 
 import app.ixtetec.tasks.ViewAllTask;
 
@@ -635,7 +635,7 @@ public final class DispatchTask implements v7.a_2 {
                     l1.f_2 owner = (l1.f_2) this.$argument;
                     // Each call adds another observer to the owner's lifecycle, so invoking this
                     // task twice registers two.
-                    owner.getLifecycle().a(new l1.a_2(owner, 0));
+                    owner.getLifecycle().addObserver(new l1.a_2(owner, 0));
 
                     return y.a;
                 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,9 +41,26 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppLauncher {
     @Test
     public void start() throws Exception {
+        // the stand-in servers of stubs/ (README), in place of the AI and image-search hosts
+        System.setProperty("gemini.baseUrl", standin.GeminiStandInServer.start());
+        System.setProperty("imagesearch.baseUrl", standin.ImageSearchStandInServer.start());
+        try {
+            run();
+        } finally {
+            standin.GeminiStandInServer.stop();
+            standin.ImageSearchStandInServer.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // what a device does at the app's start: its manifest's providers (androidx startup)
         Robolectric.setupContentProvider(InitializationProvider.class);
+        // and a network that reaches the internet
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         System.out.println("application: " + context.getClass().getName());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File(System.getProperty("screens.dir", "target/screens"));

@@ -7,5 +7,8 @@ class ReadyToIdentifyActivity : AppCompatActivity() {
         /** Read by the insets listeners (MultiCallback) before they pad this screen. */
         @JvmField
         var marker = 0
+        /** Read by DispatchTask before it builds this screen's binding. */
+        @JvmField
+        var FLAGS = 0
     }
 }

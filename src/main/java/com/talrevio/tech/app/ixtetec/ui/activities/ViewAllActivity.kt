@@ -7,5 +7,8 @@ class ViewAllActivity : AppCompatActivity() {
         /** Read by the insets listeners (MultiCallback) before they pad this screen. */
         @JvmField
         var marker = 0
+        /** Read by DispatchTask before it runs a task of this screen. */
+        @JvmField
+        var FLAGS = 0
     }
 }

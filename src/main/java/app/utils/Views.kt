@@ -1,0 +1,6 @@
+package app.utils
+
+import android.view.View
+
+/** Runs the action on each click of this view. */
+fun View.onClick(action: () -> Unit) = setOnClickListener { action() }

@@ -1,0 +1,5 @@
+package com.talrevio.tech.app.ixtetec.ui.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ScanningActivity : AppCompatActivity()

@@ -38,7 +38,7 @@ public final class DeferredValue implements ValueProvider {
             } else {
                 ProviderHandler oldWaiters = this.waiters;
                 // Chains the new waiter onto the previous ones rather than replacing them.
-                this.waiters = new MultiCallback(13, oldWaiters, waiter);
+                this.waiters = p -> { oldWaiters.handle(p); waiter.handle(p); };
                 pending = null;
             }
         }

@@ -12,6 +12,18 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.SurfaceRequest;
+import com.applovin.impl.mediation.ads.MaxFullscreenAdLambdas;
+import com.applovin.impl.sdk.EventServiceLambdas;
+import com.applovin.impl.sdk.utils.ImageViewLambdas;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.applovin.adview.AppLovinAdView;
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode;
@@ -71,15 +83,15 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AnalysisUseCase useCase = (AnalysisUseCase) this.target;
-                CaptureOutput output = (CaptureOutput) this.primary;
+                ImageCapture useCase = (ImageCapture) this.target;
+                ImageCapture.OutputFileOptions output = (ImageCapture.OutputFileOptions) this.primary;
                 Executor executor = (Executor) this.secondary;
-                analyzer.OutputCallback outputCallback = (analyzer.OutputCallback) this.tertiary;
-                useCase.notifyOutput(output, executor, outputCallback);
+                ImageCapture.OnImageSavedCallback outputCallback = (ImageCapture.OnImageSavedCallback) this.tertiary;
+                useCase.takePicture(output, executor, outputCallback);
                 return;
             case 1:
                 sessions.SettingsForwarder forwarder = (sessions.SettingsForwarder) this.target;
-                ConfigValue settingsValue = (ConfigValue) this.primary;
+                DynamicRange settingsValue = (DynamicRange) this.primary;
                 Map settings = (Map) this.secondary;
                 concurrent.ResultCompleter completer = (concurrent.ResultCompleter) this.tertiary;
                 // Dereferences the forwarder outside the try, so a null target throws from run()
@@ -96,7 +108,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 processing.SettingsProcessor settingsProcessor = (processing.SettingsProcessor) this.target;
-                ConfigValue processedValue = (ConfigValue) this.primary;
+                DynamicRange processedValue = (DynamicRange) this.primary;
                 Map processedSettings = (Map) this.secondary;
                 concurrent.ResultCompleter processCompleter = (concurrent.ResultCompleter) this.tertiary;
                 // As in kind 1, a null processor throws here, outside the try.
@@ -112,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 view.TextureViewImpl textureView = (view.TextureViewImpl) this.target;
                 textureView.getClass();
-                logging.CacheKeyBuilder.log("TextureViewImpl", "Safe to release surface.");
+                androidx.camera.core.Logger.d("TextureViewImpl", "Safe to release surface.");
                 // The pending release task is finished and cleared before the surface itself is
                 // released.
                 camera.TaskRunnable releaseTask = textureView.releaseTask;
@@ -123,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 ((Surface) this.primary).release();
                 // Compares by identity, so a newer result or request stored since this runnable
                 // was created is kept.
-                if (textureView.surfaceResult == ((concurrent.SettableResult) this.secondary)) {
+                if (textureView.surfaceResult == ((ListenableFuture) this.secondary)) {
                     textureView.surfaceResult = null;
                 }
                 if (textureView.surfaceRequest == ((SurfaceRequest) this.tertiary)) {
@@ -143,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                     File file = store.files.sessionFile(sessionId, "user-data");
                     BufferedWriter writer = null;
                     try {
-                        metadata.MetadataJson json = new metadata.MetadataJson();
+                        JSONObject json = new JSONObject();
                         json.put("userId", userId);
                         String content = json.toString();
                         // FileOutputStream opened this way truncates, so each write replaces the
@@ -174,14 +186,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 5:
                 scheduling.EventScheduler scheduler = (scheduling.EventScheduler) this.target;
-                transport.TransportContext transportContext = (transport.TransportContext) this.primary;
-                String backendName = transportContext.backendName;
-                transportapi.ScheduleCallback scheduleCallback = (transportapi.ScheduleCallback) this.secondary;
-                transport.TransportEvent event = (transport.TransportEvent) this.tertiary;
+                TransportContext transportContext = (TransportContext) this.primary;
+                String backendName = transportContext.getBackendName();
+                TransportScheduleCallback scheduleCallback = (TransportScheduleCallback) this.secondary;
+                EventInternal event = (EventInternal) this.tertiary;
                 // A null scheduler throws here, outside the try, so the callback is not told.
                 scheduler.getClass();
                 try {
-                    backends.TransportBackend backend = scheduler.backendRegistry.get(backendName);
+                    TransportBackend backend = scheduler.backendRegistry.get(backendName);
                     // An unregistered backend is reported to the callback as
                     // IllegalArgumentException, and no task is queued.
                     if (backend == null) {
@@ -190,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                         scheduleCallback.onSchedule(new IllegalArgumentException(message));
                         return;
                     }
-                    ((persistence.EventDatabase) scheduler.store).runTask(new camera.TaskRunnable(scheduler, transportContext, ((backendimpl.DefaultBackend) backend).decorate(event), 10));
+                    ((SynchronizationGuard) scheduler.store).runCriticalSection(new camera.TaskRunnable(scheduler, transportContext, backend.decorate(event), 10));
                     // A null argument signals success, sent only after runTask returns.
                     scheduleCallback.onSchedule(null);
                     return;
@@ -209,29 +221,29 @@ public final class DispatchRunnable implements Runnable {
                 h2_2.e((h2_2) this.target, (Activity) this.secondary, (AppLovinFullscreenAdViewObserver) this.tertiary, (ViewGroup) this.primary);
                 return;
             case 8:
-                com.applovin.impl.i.a((com.applovin.impl.i) this.target, (com.applovin.impl.i.b_2) this.primary, (String) this.secondary, (String) this.tertiary);
+                com.applovin.impl.i_2.a((com.applovin.impl.i_2) this.target, (com.applovin.impl.i_2.b_2) this.primary, (String) this.secondary, (String) this.tertiary);
                 return;
             case 9:
                 l2_2.r((AppLovinAdViewEventListener) this.target, (AppLovinAd) this.primary, (AppLovinAdView) this.secondary, (AppLovinAdViewDisplayErrorCode) this.tertiary);
                 return;
             case 10:
-                MaxFullscreenAdImpl.g((MaxFullscreenAdImpl) this.target, (Activity) this.primary, (Context) this.secondary, (com.applovin.impl.h_2) this.tertiary);
+                MaxFullscreenAdLambdas.g((MaxFullscreenAdImpl) this.target, (Activity) this.primary, (Context) this.secondary, (com.applovin.impl.h_2) this.tertiary);
                 return;
             case 11:
-                MaxFullscreenAdImpl.d((MaxFullscreenAdImpl) this.target, (String) this.primary, (String) this.secondary, (Activity) this.tertiary);
+                MaxFullscreenAdLambdas.d((MaxFullscreenAdImpl) this.target, (String) this.primary, (String) this.secondary, (Activity) this.tertiary);
                 return;
             case 12:
                 // Order here is secondary, tertiary, target, then primary.
                 com.applovin.impl.privacy.cmp.a_2.g((com.applovin.impl.g0_2) this.secondary, (com.applovin.impl.privacy.cmp.a_2.a_3) this.tertiary, (com.applovin.impl.privacy.cmp.a_2) this.target, (FormError) this.primary);
                 return;
             case 13:
-                EventServiceImpl.b((EventServiceImpl) this.target, (String) this.primary, (Map) this.secondary, (Map) this.tertiary);
+                EventServiceLambdas.b((EventServiceImpl) this.target, (String) this.primary, (Map) this.secondary, (Map) this.tertiary);
                 return;
             case 14:
                 com.applovin.impl.sdk.c_2.b((com.applovin.impl.sdk.c_2) this.target, (File) this.primary, (com.applovin.impl.sdk.c_2.c_3) this.secondary, (com.applovin.impl.sdk.c_2.a_2) this.tertiary);
                 return;
             case 15:
-                ImageViewUtils.e((String) this.target, (com.applovin.impl.sdk.k_2) this.primary, (ImageView) this.secondary, (Uri) this.tertiary);
+                ImageViewLambdas.e((String) this.target, (com.applovin.impl.sdk.k_2) this.primary, (ImageView) this.secondary, (Uri) this.tertiary);
                 return;
             case 16:
                 z1_2.a((z1_2) this.target, (String) this.primary, (y1_2) this.secondary, (JSONObject) this.tertiary);
@@ -240,7 +252,7 @@ public final class DispatchRunnable implements Runnable {
                 Context context = (Context) this.target;
                 String argument = (String) this.primary;
                 com.vungle.ads.internal.o_2 internalTarget = (com.vungle.ads.internal.o_2) this.secondary;
-                lazy.LazyValue lazyValue = (lazy.LazyValue) this.tertiary;
+                kotlin.Lazy lazyValue = (kotlin.Lazy) this.tertiary;
                 com.vungle.ads.internal.o_2.a(context, argument, internalTarget, lazyValue);
                 return;
             case 18:

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.SettableImageProxy;
+import com.applovin.impl.mediation.MediationServiceLambdas;
 
 import com.applovin.impl.mediation.MaxAdapterParametersImpl;
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.q2;
 import com.applovin.impl.t2_2;
 
-import app.camera.FrameTag;
+import androidx.camera.core.impl.TagBundle;
 import app.concurrent.CompletionCallback;
-import app.errors.DetachedException;
+import androidx.core.os.OperationCanceledException;
 
 /**
  * One runnable type serves several deferred calls. The kind decides how the seven slots are cast
@@ -32,7 +37,7 @@ public final class MediationRunnable implements Runnable {
      * Kind 0 analyzes one camera frame. It completes the callback with null after analysis, or
      * with a DetachedException when the use case is no longer attached.
      */
-    public MediationRunnable(UseCaseBase useCase, ImageProxyHolder image, Matrix matrix, ImageProxyHolder outputImage, Rect cropRect, AnalyzerHolder analyzer, CompletionCallback completer) {
+    public MediationRunnable(UseCaseBase useCase, ImageProxyHolder image, Matrix matrix, ImageProxyHolder outputImage, Rect cropRect, ImageAnalysis.Analyzer analyzer, CompletionCallback completer) {
         this.kind = 0;
         this.first = useCase;
         this.second = image;
@@ -70,19 +75,19 @@ public final class MediationRunnable implements Runnable {
                 Matrix matrix = (Matrix) this.third;
                 ImageProxyHolder outputImage = (ImageProxyHolder) this.fourth;
                 Rect cropRect = (Rect) this.fifth;
-                AnalyzerHolder analyzer = (AnalyzerHolder) this.sixth;
+                ImageAnalysis.Analyzer analyzer = (ImageAnalysis.Analyzer) this.sixth;
                 CompletionCallback completer = (CompletionCallback) this.seventh;
                 // Attachment is checked before the frame is read, so a detached use case fails the
                 // callback without analyzing anything.
                 if (useCase.attached) {
-                    FrameTag tag = image.getInfo().getTag();
+                    TagBundle tag = image.getInfo().getTagBundle();
                     long timestamp = image.getInfo().getTimestamp();
                     // Metadata reports rotation 0 when output rotation is enabled, and the use
                     // case's relative rotation otherwise.
                     int rotation = !useCase.outputRotationEnabled ? useCase.relativeRotation : 0;
                     int flashState = image.getInfo().getFlashState();
-                    ImageMetadata metadata = new ImageMetadata(tag, timestamp, rotation, matrix, flashState);
-                    AnalysisImageProxy proxy = new AnalysisImageProxy(outputImage, null, metadata);
+                    ImageInfo metadata = ImmutableImageInfo.create(tag, timestamp, rotation, matrix, flashState);
+                    SettableImageProxy proxy = new SettableImageProxy(outputImage, null, metadata);
                     // An empty crop rect leaves the proxy's own crop unchanged.
                     if (!cropRect.isEmpty()) {
                         proxy.setCropRect(cropRect);
@@ -93,7 +98,7 @@ public final class MediationRunnable implements Runnable {
                     // unset and propagates out of run.
                     completer.set(null);
                 } else {
-                    completer.setException(new DetachedException("ImageAnalysis is detached"));
+                    completer.setException(new OperationCanceledException("ImageAnalysis is detached"));
                 }
 
                 return;
@@ -102,7 +107,7 @@ public final class MediationRunnable implements Runnable {
                 MediationServiceImpl service = (MediationServiceImpl) this.first;
                 com.applovin.impl.mediation.h_2 adapter = (com.applovin.impl.mediation.h_2) this.second;
                 q2 extra = (q2) this.fifth;
-                MediationServiceImpl.a(service, adapter, (String) this.fourth, (MaxAdapterParametersImpl) this.third, extra, (Activity) this.sixth, (com.applovin.impl.mediation.ads.a_2.a_3) this.seventh);
+                MediationServiceLambdas.a(service, adapter, (String) this.fourth, (MaxAdapterParametersImpl) this.third, extra, (Activity) this.sixth, (com.applovin.impl.mediation.ads.a_2.a_3) this.seventh);
                 return;
             }
             default: {
@@ -110,11 +115,11 @@ public final class MediationRunnable implements Runnable {
                 MediationServiceImpl service = (MediationServiceImpl) this.first;
                 t2_2 target = (t2_2) this.second;
                 ViewGroup container = (ViewGroup) this.third;
-                androidx.lifecycle.v_2 lifecycle = (androidx.lifecycle.v_2) this.fifth;
+                androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle) this.fifth;
                 // This branch reads fourth as the adapter and third as the container view. Callers
                 // using a kind other than 0 or 1 therefore pass them in the info and params
                 // positions.
-                MediationServiceImpl.h(service, target, (com.applovin.impl.mediation.h_2) this.fourth, container, lifecycle, activity, (com.applovin.impl.mediation.ads.a_2.a_3) this.seventh);
+                MediationServiceLambdas.h(service, target, (com.applovin.impl.mediation.h_2) this.fourth, container, lifecycle, activity, (com.applovin.impl.mediation.ads.a_2.a_3) this.seventh);
                 return;
             }
         }

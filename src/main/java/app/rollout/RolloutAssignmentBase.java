@@ -10,7 +10,7 @@ public abstract class RolloutAssignmentBase {
     // Registers the same encoder for the base type and its implementation.
     static {
         DEFAULT_VALUE = 0;
-        k4.b_2 encoderConfig = new l4.d_2();
+        com.google.firebase.encoders.config.EncoderConfig encoderConfig = new com.google.firebase.encoders.json.JsonDataEncoderBuilder();
         encoderConfig.registerEncoder(RolloutAssignmentBase.class, RolloutAssignmentEncoder.INSTANCE);
         encoderConfig.registerEncoder(RolloutAssignment.class, RolloutAssignmentEncoder.INSTANCE);
     }

@@ -11,6 +11,11 @@ public class a_2 {
         throw new UnsupportedOperationException("AppLovin SDK internal cmp.a.e is not in the served SDK");
     }
 
+    /** A callback body of the app's SDK build, which the served SDK does not have under this shape. */
+    public static void g(g0_2 g0, a_3 listener, a_2 a, FormError error) {
+        throw new UnsupportedOperationException("AppLovin SDK internal cmp.a.g is not in the served SDK");
+    }
+
     public static class a_3 {
     }
 }

@@ -1,6 +1,7 @@
 package com.iab.omid.library.applovin.utils;
 
-import B1.n_2;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import android.webkit.WebView;
 
@@ -12,7 +13,7 @@ import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
  * Registers and removes WebView message listeners by name.
  */
 public class i {
-    public void a(WebView webView, String str, Set<String> set, A1.d_2 listener) {
+    public void a(WebView webView, String str, Set<String> set, androidx.webkit.WebViewCompat.WebMessageListener listener) {
         A1.e_2.a(webView, str, set, listener);
     }
 
@@ -23,9 +24,9 @@ public class i {
     public void a(WebView webView, String str) {
         int ignored = A1.e_2.a;
         // Fails when the WebView provider does not support this feature
-        if (!n_2.d.b()) {
-            throw n_2.a();
+        if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
-        ((WebViewProviderBoundaryInterface) A1.e_2.c(webView).a).removeWebMessageListener(str);
+        ((WebViewProviderBoundaryInterface) WebViewGlueCommunicator.getFactory().createWebView(webView)).removeWebMessageListener(str);
     }
 }

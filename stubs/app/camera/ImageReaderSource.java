@@ -1,0 +1,9 @@
+// Stand-in for CameraX's ImageReaderProxy as SyncListenableAction names it (called members only).
+package app.camera;
+
+import app.billing.ImageProxyHolder;
+
+public interface ImageReaderSource {
+    /** acquireNextImage: the next image, or null when none is ready. */
+    ImageProxyHolder acquireNext();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Vungle SDK's asset downloader (the SDK is not served here) as the shrunk build names it; used only as a type.
+package com.vungle.ads.internal.downloader;
+
+public class a_2 {
+}

@@ -18,6 +18,11 @@ public final class E_2 {
         return new Z8.h_2(SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder), typeParameters);
     }
 
+    /** buildSerialDescriptor(serialName, kind, typeParameters) with the default (empty) builder. */
+    public static Z8.h_2 h(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
+        return g(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /**
      * CallbackToFutureAdapter.getFuture. concurrent-futures is not on the compile class path (the
      * project's Completer is a stand-in with no way to complete a future), so there is nothing to

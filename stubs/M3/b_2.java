@@ -13,4 +13,9 @@ public final class b_2 {
     public static Executor m() {
         return CameraXExecutors.directExecutor();
     }
+
+    /** coerceAtMost(value, max). */
+    public static float f(float value, float max) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, max);
+    }
 }

@@ -3,4 +3,4 @@ package Z8
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-class h_2(descriptor: SerialDescriptor, @JvmField val k: Array<SerialDescriptor>) : SerialDescriptor by descriptor
+class h_2(descriptor: SerialDescriptor, @JvmField val k: Array<SerialDescriptor>) : g_2, SerialDescriptor by descriptor

@@ -24,6 +24,11 @@ public final class l_2 {
         DBUtil.dropFtsSyncTriggers(db);
     }
 
+    /** The shrunk build's null check on a value it then drops. */
+    public static void E(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+
     /** ViewBindings.findChildViewById(rootView, id), arguments in the shrunk build's order. */
     public static View w(int id, View rootView) {
         return ViewBindings.findChildViewById(rootView, id);

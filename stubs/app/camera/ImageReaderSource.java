@@ -6,4 +6,7 @@ import app.billing.ImageProxyHolder;
 public interface ImageReaderSource {
     /** acquireNextImage: the next image, or null when none is ready. */
     ImageProxyHolder acquireNext();
+
+    /** acquireLatestImage: the newest image, older ones closed; null when none is ready. */
+    ImageProxyHolder acquireLatest();
 }

@@ -14,6 +14,11 @@ public final class c_2 {
         return ClassId.fromString(nameResolver.getQualifiedClassName(index), nameResolver.isLocalClassName(index));
     }
 
+    /** emoji2's font-file read for MetadataRepo (its MetadataListReader is package-private): the file, read by EmojiMetadata. */
+    public static java.nio.ByteBuffer p0(java.nio.MappedByteBuffer fontFile) {
+        return fontFile;
+    }
+
     /** NameResolverUtilKt.getName. */
     public static Name e0(NameResolver nameResolver, int index) {
         return Name.guessByFirstCharacter(nameResolver.getString(index));

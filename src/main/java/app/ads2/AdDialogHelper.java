@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.talrevio.tech.app.ixtetec.R;
 
 import java.util.Objects;
@@ -50,7 +51,7 @@ public final class AdDialogHelper {
      * TimerCountdown.
      */
     public static void showLoadingDialog(Activity context, v7.a_2 onClose, v7.a_2 onSubscribe, v7.a_2 onAdReward, v7.a_2 onAdTimeout) {
-        H6.b_2 dialogBuilder = new H6.b_2(context);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         LayoutInflater layout = context.getLayoutInflater();
         ImageView closeButton = null;
         View inflate = layout.inflate(R.layout.dialog_reward_ad_bottomsheet_new, null);
@@ -76,9 +77,9 @@ public final class AdDialogHelper {
         if (inflate != null) {
             closeButton = (ImageView) inflate.findViewById(R.id.img_cross);
         }
-        h.b_2 builder = (h.b_2) dialogBuilder.c;
-        builder.i = inflate;
-        h.e_2 customDialog = dialogBuilder.b();
+        MaterialAlertDialogBuilder builder = dialogBuilder;
+        builder.setView(inflate);
+        androidx.appcompat.app.AlertDialog customDialog = dialogBuilder.create();
         customDialog.show();
         Window window = customDialog.getWindow();
         // Throws if the shown dialog has no window.

@@ -13,9 +13,12 @@ public final class ContextHolder {
     public static ContextHolder instance;
     public SharedPreferences.Editor editor;
     public final SharedPreferences prefs;
+    /** The same preferences under the names other screens read them by. */
+    public final SharedPreferences preferences, sharedPreferences;
 
     public ContextHolder(Context applicationContext) {
         this.prefs = applicationContext.getSharedPreferences("default_settings", 0);
+        this.preferences = this.sharedPreferences = this.prefs;
     }
 
     /**

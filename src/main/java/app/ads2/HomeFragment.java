@@ -6,10 +6,10 @@ package app.ads2;
  */
 public final class HomeFragment implements v7.b_2 {
     public final int index;
-    public final h.e_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final v7.a_2 action;
 
-    public HomeFragment(h.e_2 dialog, v7.a_2 action, int index) {
+    public HomeFragment(androidx.appcompat.app.AlertDialog dialog, v7.a_2 action, int index) {
         this.index = index;
         this.dialog = dialog;
         this.action = action;

@@ -19,12 +19,12 @@ import app.callbacks.PanelBinding;
  * seven-second countdown and requests a rewarded ad.
  */
 public final class TimerCountdown implements v7.b_2 {
-    public final h.e_2 customDialog;
+    public final androidx.appcompat.app.AlertDialog customDialog;
     public final Activity activity;
     public final v7.a_2 onReward;
     public final v7.a_2 onTimeout;
 
-    public TimerCountdown(h.e_2 customDialog, Activity activity, v7.a_2 onReward, v7.a_2 onTimeout) {
+    public TimerCountdown(androidx.appcompat.app.AlertDialog customDialog, Activity activity, v7.a_2 onReward, v7.a_2 onTimeout) {
         this.customDialog = customDialog;
         this.activity = activity;
         this.onReward = onReward;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.sidesheet.SideSheetBehavior;
+import app.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningActivity;
@@ -27,20 +27,20 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.AdSession;
+import androidx.camera.core.ImageAnalysis;
 import app.ads2.BillingManager;
 import app.ixtetec.tasks.CameraZoomSetupCoroutine;
 import app.ixtetec.tasks.CollectScanStateTask;
 import app.ixtetec.tasks.ScanningFailureHandler;
 import app.ixtetec.tasks.ScanningResultHandler;
 import app.callbacks.ProviderFuture;
-import app.camera.AnalysisConfig;
-import app.camera.ConfigOptions;
-import app.camera.ConfigValidator;
+import androidx.camera.core.impl.ImageAnalysisConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ImageOutputConfig;
 import app.camera.DisposeHandler;
 import app.camera.StopHandler;
 import app.cameras.CameraController;
-import app.cameras.CameraProvider;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import app.cameras.ResourceKey;
 import app.cameras.ResourceRegistry;
 import app.cameras.ResourceTracker;
@@ -48,11 +48,11 @@ import app.cleanup.Releaser;
 import app.collections.ObservableMap;
 import app.common.ComponentContext;
 import app.common.LoaderConfig;
-import app.concurrent.CancellableTask;
-import app.coroutines.CoroutineLauncher;
-import app.coroutines.MainDispatchers;
-import app.coroutines.internal.MainDispatcherHolder;
-import app.coroutines.scheduling.SchedulerDispatcher;
+import java.util.concurrent.Future;
+import androidx.camera.core.Preview;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.delegate.ActionDelegate;
 import app.delegate.TaggedDelegate;
 import app.detector.Detector;
@@ -60,16 +60,16 @@ import app.drag.StateTracker;
 import app.emoji.FontLoader;
 import app.fonts.FontFetchResult;
 import app.forwarding.Forwarder;
-import app.functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.holder.BottomSheetHolder;
 import app.holder.ControllerHolder;
 import app.holder.SheetHolder;
-import app.holder.Strings;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import app.image.ScanImage;
-import app.inject.LazyProvider;
+import registry.LazyProvider;
 import app.loading.LoadCallback;
 import app.media.Controller;
-import app.media.Job;
+import kotlinx.coroutines.Job;
 import app.media.Resource;
 import app.metadata.EmojiMetadata;
 import app.options.DetectorOptions;
@@ -80,14 +80,14 @@ import app.registry.DetectorRegistry;
 import app.release.Releasable;
 import app.render.RenderController;
 import app.requests.RequestHolder;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.SeekCancelHolder;
 import app.session.RequestTarget;
 import app.sidesheet.SheetAction;
 import app.storage.MapSink;
 import app.storage.PendingMap;
 import app.storage.PendingMapHolder;
-import app.streams.StreamCloser;
+import kotlin.io.CloseableKt;
 import app.surface.ErrorHandler;
 import app.surface.PanelBinding;
 import app.surface.SessionState;
@@ -95,7 +95,7 @@ import app.surface.SurfaceSession;
 import app.tasks.SheetTask;
 import app.textfield.DropdownHelper;
 import app.textfield.Expandable;
-import app.threads.ThreadChecks;
+import androidx.camera.core.impl.utils.Threads;
 import app.throttle.Throttler;
 import app.tracing.TraceSupport;
 import app.typeface.TypefaceHolder;
@@ -294,7 +294,7 @@ public final class RunnableDispatcher implements Runnable {
                 SurfaceSession session = (SurfaceSession) ((ControllerHolder) ((ImageUrlCallback) this.payload).holder).controller;
                 if (session != null) {
                     SessionState state = session.state;
-                    ThreadChecks.checkMainThread();
+                    Threads.checkMainThread();
                     // Invalidation happens once. A finished or already invalidated state is left
                     // alone, and the check must run on the main thread.
                     if (!state.done && !state.invalidated) {
@@ -318,7 +318,7 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 7:
-                ((TextInputLayout) this.payload).d.requestLayout();
+                ((TextInputLayout) this.payload).getEditText().requestLayout();
                 return;
             case 8: {
                 BottomSheetHolder holder = (BottomSheetHolder) this.payload;
@@ -339,17 +339,17 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 10:
-                ((CancellableTask) this.payload).cancel(true);
+                ((Future) this.payload).cancel(true);
                 return;
             case 11:
                 this.loadEmojiTypeface();
                 return;
             case 12: {
                 BillingManager billingManager = (BillingManager) this.payload;
-                AdSession adSession = billingManager.adSession;
+                d2.a_2 adSession = billingManager.client;
                 // Nothing is posted when there is no ad session.
                 if (adSession != null) {
-                    adSession.post(new TaggedDelegate(billingManager, 10));
+                    adSession.e(new TaggedDelegate(billingManager, 10));
                 }
 
                 return;
@@ -371,38 +371,38 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             case 17: {
                 // A null job map means no jobs were created, so there is nothing to cancel.
-                AbstractMap jobs = (ObservableMap) ((FactItemBinding) this.payload).pendingJobs;
+                AbstractMap jobs = (ObservableMap) ((PanelBinding) this.payload).pendingJobs;
                 if (jobs != null) {
                     for (Job job : (Collection<Job>) jobs.values()) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                 }
 
                 return;
             }
             case 18:
-                StreamCloser.close((ByteArrayInputStream) this.payload);
+                CloseableKt.closeFinally((ByteArrayInputStream) this.payload, null);
                 return;
             case 19:
                 ((Releasable) this.payload).release();
                 return;
             case 20: {
                 CameraLiveScanningActivity liveActivity = (CameraLiveScanningActivity) this.payload;
-                ProviderFuture providerFuture = liveActivity.cameraProviderFuture;
+                ListenableFuture<ProcessCameraProvider> providerFuture = liveActivity.cameraProviderFuture;
                 // The provider is null when no future was set, and it is passed to the zoom setup
                 // coroutine as is.
-                CameraProvider cameraProvider = providerFuture != null ? (CameraProvider) providerFuture.get() : null;
-                PreviewUseCase preview = new PreviewBuilder(1).build();
+                ProcessCameraProvider cameraProvider = providerFuture != null ? ProviderFuture.get(providerFuture) : null;
+                Preview preview = new Preview.Builder().build();
                 preview.setSurfaceProvider(liveActivity.getBinding().previewView.getSurfaceProvider());
-                AnalysisConfigBuilder configBuilder = new AnalysisConfigBuilder(0);
-                AnalysisConfig analysisConfig = new AnalysisConfig(ConfigOptions.from(configBuilder.options));
-                ConfigValidator.validate(analysisConfig);
-                CameraUseCase cameraUseCase = new CameraUseCase(analysisConfig);
+                ImageAnalysis.Builder configBuilder = new ImageAnalysis.Builder();
+                ImageAnalysisConfig analysisConfig = new ImageAnalysisConfig(OptionsBundle.from(configBuilder.getMutableConfig()));
+                ImageOutputConfig.validateConfig(analysisConfig);
+                ImageAnalysis cameraUseCase = configBuilder.build();
                 ExecutorService executorService = liveActivity.cameraExecutor;
                 // The executor must be initialized before this runs; otherwise throwUninitialized
                 // throws.
                 if (executorService == null) {
-                    NullChecks.throwUninitialized("cameraExecutor");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
                     throw null;
                 }
 
@@ -411,9 +411,9 @@ public final class RunnableDispatcher implements Runnable {
                 // Only exceptions from launching the coroutine are logged here. Failures inside
                 // the coroutine are not caught at this point.
                 try {
-                    androidx.lifecycle.x_2 lifecycleScope = androidx.lifecycle.i0_2.e(liveActivity);
-                    SchedulerDispatcher defaultDispatcher = MainDispatchers.defaultDispatcher;
-                    CoroutineLauncher.launch(2, lifecycleScope, MainDispatcherHolder.dispatcher, new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
+                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.i0_2.e(liveActivity);
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    N8.A_2.r(2, lifecycleScope, Dispatchers.getMain(), new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
                 } catch (Exception e) {
                     Log.e("CameraXBasic", "Use case binding failed", e);
                 }
@@ -429,7 +429,7 @@ public final class RunnableDispatcher implements Runnable {
                 scanning.getBinding().resultView.setVisibility(0);
                 scanning.getBinding().previewImage.setImageURI(Uri.parse(scanning.imageUri));
                 Uri uri = Uri.parse(scanning.imageUri);
-                NullChecks.checkNotNullValue(uri, "parse(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                 DetectorOptionsBuilder optionsBuilder = new DetectorOptionsBuilder();
                 optionsBuilder.mode = 2;
                 optionsBuilder.multipleObjects = true;
@@ -452,13 +452,15 @@ public final class RunnableDispatcher implements Runnable {
                     Task task = ((ImageProcessor) detector).process(image);
                     ScanningResultHandler resultHandler = new ScanningResultHandler(scanning, uri, 1);
                     task.addOnSuccessListener(new ListenerAdapter(resultHandler, 18)).addOnFailureListener(new ScanningFailureHandler(scanning, 1));
+                    // The same detection crops the picture to what it found (an empty list sends the whole picture on).
+                    task.addOnSuccessListener(new ListenerAdapter(new ScanningResultHandler(scanning, uri, 2), 18));
                 } catch (Exception e) {
-                    String message = Strings.concat("ERROR ML : ", e.getLocalizedMessage());
+                    String message = Intrinsics.stringPlus("ERROR ML : ", e.getLocalizedMessage());
                     Log.d(scanning.logTag, message);
                 }
 
                 // The state collector is launched whether or not detection started.
-                CoroutineLauncher.launch(3, androidx.lifecycle.i0_2.e(scanning), null, new CollectScanStateTask(scanning, null));
+                N8.A_2.r(3, androidx.lifecycle.i0_2.e(scanning), null, new CollectScanStateTask(scanning, null));
                 return;
             }
             case 22: {
@@ -472,7 +474,7 @@ public final class RunnableDispatcher implements Runnable {
                 AbstractMap jobs = (ObservableMap) ((PanelBinding) this.payload).pendingJobs;
                 if (jobs != null) {
                     for (Job job : (Collection<Job>) jobs.values()) {
-                        job.cancel();
+                        job.cancel(null);
                     }
                 }
 
@@ -516,8 +518,8 @@ public final class RunnableDispatcher implements Runnable {
             // Every kind above 28 lands here. A null cancel function makes this a no-op.
             default: {
                 SeekCancelHolder seekCancel = (SeekCancelHolder) this.payload;
-                NullChecks.checkNotNullParam(seekCancel, "$seekCancelLambda");
-                ZeroArgFunction cancelAction = (ZeroArgFunction) seekCancel.value;
+                Intrinsics.checkNotNullParameter(seekCancel, "$seekCancelLambda");
+                Function0 cancelAction = (Function0) seekCancel.value;
                 if (cancelAction != null) {
                     cancelAction.invoke();
                 }

@@ -18,7 +18,7 @@ public final class SessionCache extends UseCaseBase {
     }
 
     @Override
-    public final void clearCache() {
+    public final void onStop() {
         // Takes the same lock as handleImage, so the pending image cannot be swapped while it is
         // being closed.
         synchronized (this.lock) {
@@ -33,10 +33,10 @@ public final class SessionCache extends UseCaseBase {
     }
 
     @Override
-    public final void handleImage(ImageProxyHolder inColumn) {
+    public final void observeFuture(ImageProxyHolder inColumn) {
         synchronized (this.lock) {
             // While inactive, every incoming image is closed at once and nothing is queued.
-            if (this.active) {
+            if (this.attached) {
                 SingleCloseSession outRowReal = this.activeSession;
                 if (outRowReal != null) {
                     // only an image newer than the one in analysis is kept as pending
@@ -58,10 +58,10 @@ public final class SessionCache extends UseCaseBase {
                     // straight away.
                     SingleCloseSession outRowImagePlus = new SingleCloseSession(inColumn, this);
                     this.activeSession = outRowImagePlus;
-                    futures.ListenableResult imageProxyHolderFuture = analyze(outRowImagePlus);
+                    com.google.common.util.concurrent.ListenableFuture<Void> imageProxyHolderFuture = analyzeImage(outRowImagePlus);
                     // ResultCallback runs on the default executor once the analysis future
                     // completes.
-                    imageProxyHolderFuture.addListener(new tasks.CallbackRunnable(0, imageProxyHolderFuture, new app.billing.ResultCallback(outRowImagePlus, 1)), helpers.ZoomMath.defaultExecutor());
+                    imageProxyHolderFuture.addListener(new app.callbacks.FutureListener(0, imageProxyHolderFuture, new app.delegate.TaggedDelegate(outRowImagePlus, 1)), helpers.ZoomMath.defaultExecutor());
                 }
             } else {
                 inColumn.close();
@@ -70,7 +70,7 @@ public final class SessionCache extends UseCaseBase {
     }
 
     @Override
-    public final ImageProxyHolder acquireImage(camera.ImageSource inColumn) {
+    public final ImageProxyHolder resolveConfig(app.camera.ImageReaderSource inColumn) {
         return inColumn.acquireLatest();
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block (invokeSuspend) for animating the first view.
  */
-public final class AnimateFirstViewCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateFirstViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultFragment homeFragment;
 
     public AnimateFirstViewCoroutine(ResultFragment homeFragment, Continuation completion) {
@@ -43,7 +43,7 @@ public final class AnimateFirstViewCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure($result);
         ResultFragment homeFragment = this.homeFragment;
         // requireContext throws IllegalStateException when the fragment is not attached.
-        Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), app.ils.R.anim.animate_me);
+        Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), com.talrevio.tech.app.ixtetec.R.anim.animate_me);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
         homeFragment.getBinding().firstAnimatedView.startAnimation(loadAnimation);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine block (invokeSuspend) for animating the second view.
  */
-public final class AnimateSecondViewCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateSecondViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultFragment homeFragment;
 
     public AnimateSecondViewCoroutine(ResultFragment homeFragment, Continuation completion) {
@@ -44,7 +44,7 @@ public final class AnimateSecondViewCoroutine extends SuspendLambda implements F
         ResultFragment homeFragment = this.homeFragment;
         // Uses the same animation resource as the first view, and requireContext throws when the
         // fragment is detached.
-        Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), app.ils.R.anim.animate_me);
+        Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), com.talrevio.tech.app.ixtetec.R.anim.animate_me);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
         homeFragment.getBinding().secondAnimatedView.startAnimation(loadAnimation);
         return Unit.INSTANCE;

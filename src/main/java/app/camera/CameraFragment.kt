@@ -24,13 +24,14 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import app.camera.findNavController
 import com.talrevio.tech.app.ixtetec.MyApplication
 import com.talrevio.tech.app.ixtetec.R
 import com.talrevio.tech.app.constants.AppConstants
 import com.talrevio.tech.app.databinding.FragmentIdentifyBinding
-import app.ads2.PermissionRequester
-import com.talrevio.tech.app.utils.AdGate
+import app.ads2.AdDialogHelper
+import app.common.AdGate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -41,24 +42,24 @@ import kotlinx.coroutines.launch
 class CameraFragment : Fragment() {
 
     /**
-     * Inflated once from the application context and kept in the property, so each onCreateView
+     * Inflated once (IdentifyActionHandler 0) and kept in the property, so each onCreateView
      * call returns this same root.
      */
     val binding by lazy {
-        FragmentIdentifyBinding.inflate(LayoutInflater.from(MyApplication.instance!!.applicationContext))
+        IdentifyActionHandler(this, 0).invoke() as FragmentIdentifyBinding
     }
 
     /**
      * Passed as the "source" argument when navigating to the camera. Each card click sets it
      * before navigation reads it.
      */
-    var sourceTag: String = "object"
+    @JvmField var sourceTag: String = "object"
     // Timer TextViews
 
 
-    var hoursView: TextView? = null
-    var minutesView: TextView? = null
-    var secondsView: TextView? = null
+    @JvmField var hoursView: TextView? = null
+    @JvmField var minutesView: TextView? = null
+    @JvmField var secondsView: TextView? = null
 
     var countDownTimer: CountDownTimer? = null
 
@@ -68,7 +69,7 @@ class CameraFragment : Fragment() {
             if (results.values.all { it }) {
                 // Runs only when every requested permission was granted. It goes straight to the
                 // interstitial step, not to the action given to requestCameraPermission.
-                showInterstitialThen()
+                IdentifyActionHandler(this, 3).invoke()
             }
         }
 
@@ -202,7 +203,7 @@ class CameraFragment : Fragment() {
                 )
 
             lifecycleScope.launch(Dispatchers.Main) {
-                binding.premiumLayout.startAnimation(layoutAnimation)
+                launch(block = OverlayAnimationStarter(this@CameraFragment, layoutAnimation, null) as suspend CoroutineScope.() -> Unit)
             }
 
         }
@@ -291,7 +292,7 @@ class CameraFragment : Fragment() {
      */
     fun setSourceTag(tag: String) {
         sourceTag = tag
-        runWhenConnected { showInterstitialThen() } // proceed after camera permission handling
+        runWhenConnected { IdentifyActionHandler(this, 4).invoke() } // proceed after camera permission handling
     }
 
     /**
@@ -344,7 +345,7 @@ class CameraFragment : Fragment() {
         // skip. Navigation runs in both branches, after the ad callback in the ad branch.
         AdGate.interstitialCounter += 1
         if (AdGate.interstitialCounter % 2 == 0) {
-            MyApplication.instance!!.adsManager.showInterstitial(act, false) { action() }
+            MyApplication.instance!!.adsManager.loadInterstitialAd(act, false) { action() }
         } else {
             AdGate.interstitialSkipped = true
             action()
@@ -377,7 +378,7 @@ class CameraFragment : Fragment() {
                     // the count and runs the action only if it became positive.
                     val fullScreen = requireActivity()
 
-                    PermissionRequester.request(
+                    AdDialogHelper.showLoadingDialog(
                         fullScreen,
                         { },
                         { findNavController().navigate(R.id.action_global_premium) },

@@ -3,7 +3,7 @@ package app.camera;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdsManager;
-import app.holder.Logger;
+import app.holder.LogUtils;
 import app.ui.tasks.DispatchTask;
 
 import com.talrevio.tech.app.ixtetec.MyApplication;
@@ -29,7 +29,7 @@ public final class EnterHistoryHandler implements Function3 {
         Intrinsics.checkNotNullParameter(label2, "stringToSplit");
         Intrinsics.checkNotNullParameter(detect2, "detect");
         OpenScanResultAction onSuccess = new OpenScanResultAction(this.fragment, label2, img_uri2, detect2);
-        Logger.log(this.fragment.historyCount, "showEnter: history ", "isFromPro");
+        LogUtils.logWithCount(this.fragment.historyCount, "showEnter: history ", "isFromPro");
         // Every second opening goes through the ads manager first.
         if (++this.fragment.historyCount >= 2) {
             // The counter runs 0 to 1, which opens directly, then 1 to 2, which goes through ads
@@ -45,7 +45,7 @@ public final class EnterHistoryHandler implements Function3 {
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // onSuccess is not called here. It is handed to the ads manager inside a
                     // DispatchTask.
-                    adsManager.show(requireActivity, false, new DispatchTask(onSuccess, 9));
+                    adsManager.loadInterstitialAd(requireActivity, false, new DispatchTask(onSuccess, 9));
                 }
             } else {
                 onSuccess.invoke();

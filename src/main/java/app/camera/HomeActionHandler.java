@@ -21,7 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.ReadyToIdentifyActivity;
 
-import app.layout.PanelBinding;
+import app.binding.PanelBinding;
 import app.databinding.HomeBinding;
 import app.util.AnalyticsTracker;
 

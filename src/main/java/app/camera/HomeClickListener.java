@@ -2,7 +2,7 @@ package app.camera;
 
 import app.ads2.Analytics;
 import app.ads2.BillingManager;
-import app.ads2.PermissionRequester;
+import app.ads2.AdDialogHelper;
 import app.ixtetec.tasks.ReflectiveValueSupplier;
 
 import android.content.Context;
@@ -99,7 +99,7 @@ public final class HomeClickListener implements Function1 {
             // The two actions must pair up. HomeActionHandler 11 opens the premium screen and
             // QueryAction 2 identifies this item. The second list uses 1 and 0, and the third uses
             // 2 and 1.
-            PermissionRequester.request(requireActivity, reflectiveValueSupplier, new HomeActionHandler(homeFragment, 11), new QueryAction(homeFragment, it, 2), new ReflectiveValueSupplier(3));
+            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 11)::invoke, new QueryAction(homeFragment, it, 2)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -115,7 +115,7 @@ public final class HomeClickListener implements Function1 {
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-            PermissionRequester.request(requireActivity, reflectiveValueSupplier, new HomeActionHandler(homeFragment, 1), new QueryAction(homeFragment, it, 0), new ReflectiveValueSupplier(3));
+            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 1)::invoke, new QueryAction(homeFragment, it, 0)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class HomeClickListener implements Function1 {
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-            PermissionRequester.request(requireActivity, reflectiveValueSupplier, new HomeActionHandler(homeFragment, 2), new QueryAction(homeFragment, it, 1), new ReflectiveValueSupplier(3));
+            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 2)::invoke, new QueryAction(homeFragment, it, 1)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -159,7 +159,7 @@ public final class HomeClickListener implements Function1 {
                     FragmentActivity requireActivity = homeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-                    PermissionRequester.request(requireActivity, reflectiveValueSupplier, new HomeActionHandler(homeFragment, 7), new HomeActionHandler(homeFragment, 8), new ReflectiveValueSupplier(3));
+                    AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 7)::invoke, new HomeActionHandler(homeFragment, 8)::invoke, new ReflectiveValueSupplier(3)::invoke);
                 }
             } else {
                 homeFragment.withPremiumCheck(new HomeActionHandler(homeFragment, 9));
@@ -194,7 +194,7 @@ public final class HomeClickListener implements Function1 {
                     FragmentActivity requireActivity = this.homeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     // Starts the purchase for product ID "pro_version_trial".
-                    billingManager.startPurchase(requireActivity, "pro_version_trial");
+                    billingManager.subscribe(requireActivity, "pro_version_trial");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("billingManagerV5");
                     throw null;

@@ -1,7 +1,7 @@
 package app.camera;
 
 import app.binding.PanelBinding;
-import app.databinding.FragmentIdentifyBinding;
+import com.talrevio.tech.app.databinding.FragmentIdentifyBinding;
 import app.ads2.Analytics;
 import app.util.AnalyticsTracker;
 
@@ -35,7 +35,7 @@ public final class IdentifyActionHandler implements v7.a_2 {
 
     @Override
     public final Object invoke() {
-        h7.y unit = h7.y.a;
+        kotlin.Unit unit = h7.y.a;
         switch (action) {
             case 0:
                 // Inflates the fragment layout and binds its child views.
@@ -250,7 +250,7 @@ public final class IdentifyActionHandler implements v7.a_2 {
             default:
                 // The event is logged before the launch, so it is recorded even if starting the
                 // activity throws.
-                Analytics.analytics.logEvent("cmra_stngs", null);
+                Analytics.firebaseAnalytics.logEvent("cmra_stngs", null);
                 CameraFragment cameraFragment3 = this.fragment;
                 Context requireContext2 = cameraFragment3.requireContext();
                 Intent intent = new Intent(requireContext2, ReadyToIdentifyActivity.class);

@@ -1,7 +1,7 @@
 package app.camera;
 
 import N8.A_2;
-import app.history.HistoryHandler;
+import handlers.HistoryHandler;
 import app.ui.adapter.CollectionAdapter;
 import app.viewmodel.DeleteCollectionItemLambda;
 import app.viewmodel.ImageViewModel;
@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for the results list. caseIndex 0 shows a list, and any other value deletes the item at
  * the given index.
  */
-public final class ListUpdateHandler implements Function1 {
+public final class ListUpdateHandler implements v7.b_2 {
     public final int caseIndex;
     public final ImageLoadCallback fragment;
     
@@ -68,7 +69,7 @@ public final class ListUpdateHandler implements Function1 {
     public final Unit deleteItem(int it1) {
             int it = it1;
             ImageViewModel imageViewModel = (ImageViewModel) this.fragment.viewModel.getValue();
-            A_2.r(3, ViewModelKt.getViewModelScope(imageViewModel), null, new DeleteCollectionItemLambda(imageViewModel, it, null));
+            A_2.r(3, ViewModelKt.getViewModelScope(imageViewModel), null, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, it).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }
 }

@@ -11,7 +11,7 @@ import app.billing.ImageProxyHolder;
 import app.billing.MultiCallback;
 import app.billing.MultiHolder;
 import base.PathBuilder;
-import base.RetryTask;
+import app.billing.RunnableDispatcher;
 import app.ads2.BillingManager;
 import app.ads2.PurchaseListener;
 import boundary.BoundaryFactory;
@@ -659,7 +659,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
         // The count is incremented before the comparison, so at most two retries are scheduled,
         // each 10 s later on the main looper. The counter is not reset here.
         if (++billingServiceConnection.retryCount < 3) {
-            new Handler(Looper.getMainLooper()).postDelayed(new RetryTask(billingServiceConnection, 12), 10000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new RunnableDispatcher(billingServiceConnection, 12), 10000L);
         }
     }
 

@@ -6,6 +6,7 @@ import com.talrevio.tech.app.ixtetec.R
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -19,6 +20,8 @@ class RatingSheetFragment : BottomSheetDialogFragment() {
      * Inflated once on first access, so onCreateView and onViewCreated work on the same views.
      */
     private val binding by lazy { DispatchTask(this, 10).invoke() as RatingSheetBinding }
+    /** Told when the sheet is closed, so what waited for it goes on. */
+    @JvmField
     var listener: (() -> Unit)? = null
 
     override fun onCreateView(
@@ -30,6 +33,12 @@ class RatingSheetFragment : BottomSheetDialogFragment() {
         dialog?.setCancelable(false)
         binding.closeButton.onClick { dismiss() }
         return binding.root
+    }
+
+    /** The user closed the sheet (not the screen going away): the listener hears of it. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (isResumed) listener?.invoke()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

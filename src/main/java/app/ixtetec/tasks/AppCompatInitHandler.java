@@ -1,18 +1,25 @@
 package app.ixtetec.tasks;
 
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.talrevio.tech.app.ixtetec.ui.activities.MainActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningResultActivity;
 
-public final class AppCompatInitHandler implements d.a_2 {
+public final class AppCompatInitHandler implements OnContextAvailableListener {
     public final int index;
-    public final h.g_2 owner;
+    public final AppCompatActivity owner;
 
-    public AppCompatInitHandler(h.g_2 owner, int index) {
+    public AppCompatInitHandler(AppCompatActivity owner, int index) {
         this.index = index;
         this.owner = owner;
     }
 
-    @Override public final void a(c.k_2 value) {
+    @Override public final void onContextAvailable(Context value) {
         switch (this.index) {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
@@ -33,13 +40,13 @@ public final class AppCompatInitHandler implements d.a_2 {
                 return;
             }
             default: {
-                // Index 2 and above: delegate.a() runs before the "androidx:appcompat" lookup and
-                // delegate.d() after it.
-                h.g_2 host = this.owner;
-                h.k_2 delegate = host.u();
-                delegate.a();
-                host.d.b.a("androidx:appcompat");
-                delegate.d();
+                // Index 2 and above: installViewFactory() runs before the "androidx:appcompat" lookup and
+                // onCreate() after it.
+                AppCompatActivity host = this.owner;
+                AppCompatDelegate delegate = host.getDelegate();
+                delegate.installViewFactory();
+                Bundle state = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(state);
                 return;
             }
         }

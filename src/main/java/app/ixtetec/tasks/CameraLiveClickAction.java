@@ -56,10 +56,10 @@ public final class CameraLiveClickAction implements Function1 {
                 if (executor != null) {
                     executor.shutdown();
                     // Switch between the two camera selectors and restart the camera
-                    A.s_2 state = activity.cameraSelector;
-                    A.s_2 expected = A.s_2.c;
+                    androidx.camera.core.CameraSelector state = activity.cameraSelector;
+                    androidx.camera.core.CameraSelector expected = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
                     if (Intrinsics.areEqual(state, expected)) {
-                        activity.cameraSelector = A.s_2.b;
+                        activity.cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
                         activity.startCamera();
                     } else {
                         activity.cameraSelector = expected;
@@ -89,12 +89,12 @@ public final class CameraLiveClickAction implements Function1 {
                 // The flag flips before the torch call, so the torch receives the new state. The
                 // icon is updated even when no camera is bound, keeping flag and icon in step.
                 activity.isFlashOn = !activity.isFlashOn;
-                U.b_2 cameraController = activity.camera;
+                androidx.camera.core.Camera cameraController = activity.camera;
                 if (cameraController != null) {
-                    G.z_2 cameraControl = cameraController.e();
+                    androidx.camera.core.CameraControl cameraControl = cameraController.getCameraControl();
                     if (cameraControl != null) {
                         boolean torchOn = activity.isFlashOn;
-                        ((G.a_2) cameraControl).e(torchOn);
+                        cameraControl.enableTorch(torchOn);
                     }
                 }
                 activity.updateFlashIcon(activity.getBinding().flashLight);

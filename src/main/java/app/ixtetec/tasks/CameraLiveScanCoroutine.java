@@ -23,7 +23,7 @@ public final class CameraLiveScanCoroutine extends n7.i implements v7.c_2 {
         // Each invocation builds a fresh instance, runs its body synchronously and returns unit
         // whatever the body returned.
         CameraLiveScanCoroutine coroutine = (CameraLiveScanCoroutine) create((N8.z_2) scope, (l7.c_2) completion);
-        h7.y unit = h7.y.a;
+        kotlin.Unit unit = h7.y.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -16,7 +16,7 @@ class CameraLiveStartTask(val activity: CameraLiveScanningActivity) {
                 // the STARTED state repeats, until the activity sets the flag again.
                 activity.canStartCamera = false
                 if (!activity.isStartBlocked) {
-                    val clickAction = CameraLiveClickAction2(activity, 7)
+                    val clickAction = CameraLiveTask(activity, 7)
                     // A detectType not listed here starts nothing. Each type pairs its own
                     // startDetection code with its own CameraLiveRunner code.
                     when (activity.detectType) {

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type selects the action. 0 builds the CameraLiveBinding, 1 to 3 start the camera, 4 and 6
  * finish the activity, 5 opens PremiumProActivity, and any other value runs the capture flow.
  */
-public final class CameraLiveTask implements Function0 {
+public final class CameraLiveTask implements v7.a_2 {
 
     public final int type;
 
@@ -203,7 +203,7 @@ public final class CameraLiveTask implements Function0 {
                 // The screen switches to the scanning look before any capture. Controls and
                 // actions become INVISIBLE (4) and keep their space, the header becomes GONE (8)
                 // and frees its space, and the scan animation becomes VISIBLE (0).
-                cameraLiveScanningActivity.getBinding().actionIcon.setImageDrawable(o0.b_2.getDrawable(cameraLiveScanningActivity, 2131165780));
+                cameraLiveScanningActivity.getBinding().actionIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(cameraLiveScanningActivity, 2131165780));
                 cameraLiveScanningActivity.getBinding().controlsLayout.setVisibility(4);
                 cameraLiveScanningActivity.getBinding().actionsLayout.setVisibility(4);
                 cameraLiveScanningActivity.getBinding().scanAnimation.setVisibility(0);
@@ -230,11 +230,11 @@ public final class CameraLiveTask implements Function0 {
                     // goes with three seconds and type 1 with five.
                     cameraLiveScanningActivity.getBinding().countdownText.setVisibility(0);
                     cameraLiveScanningActivity.getBinding().countdownText.setText("3");
-                    new TimerCountdown(cameraLiveScanningActivity, 0).start();
+                    new CameraCountdownTimer(cameraLiveScanningActivity, 0).start();
                 } else if (timerMode.equals("timerTv5Sec")) {
                     cameraLiveScanningActivity.getBinding().countdownText.setVisibility(0);
                     cameraLiveScanningActivity.getBinding().countdownText.setText("5");
-                    new TimerCountdown(cameraLiveScanningActivity, 1).start();
+                    new CameraCountdownTimer(cameraLiveScanningActivity, 1).start();
                 }
                 // This starts after every branch, even while a countdown is running. A stored
                 // value matching none of the three strings takes no picture, yet the scanning look

@@ -21,7 +21,7 @@ public final class GalleryClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        h7.y unit = h7.y.a;
+        kotlin.Unit unit = h7.y.a;
         GalleryActivity activity = this.activity;
         switch (this.index) {
             case 0: {

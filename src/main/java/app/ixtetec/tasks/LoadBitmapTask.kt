@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.davemorrissey.labs.subscaleview.ImageSource
 import com.talrevio.tech.app.ixtetec.ui.activities.PictureViewActivity
 
 class LoadBitmapTask(val activity: PictureViewActivity, val imageUrl: String?) {
@@ -28,7 +29,7 @@ class LoadBitmapTask(val activity: PictureViewActivity, val imageUrl: String?) {
         bitmap?.let {
             activity.runOnUiThread {
                 activity.bitmap = it
-                activity.binding.ivPicture.setImageBitmap(activity.bitmap)
+                activity.binding.ivPicture.setImage(ImageSource.bitmap(it))
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.talrevio.tech.app.ixtetec.ui.activities.GalleryActivity
 
-import app.extensions.setOnClickAction
+import app.utils.onClick
 import app.ui.adapter.MediaAdapter
 import app.util.ActivityHelper
 
@@ -21,7 +21,7 @@ class LoadGalleryTask(val activity: GalleryActivity) {
 
         // Back button
         val binding = activity.binding
-        binding.btnBack.setOnClickAction { activity.onBackClicked() }
+        binding.btnBack.onClick { activity.onBackClicked() }
 
         ActivityHelper(activity)
 
@@ -47,9 +47,9 @@ class LoadGalleryTask(val activity: GalleryActivity) {
         }
 
         val rvMedia = activity.binding.rvMedia
-        // Tapping an item calls activity.start().
+        // Tapping an item scans that picture (GalleryClickHandler).
         val adapter = MediaAdapter(mediaList, activity) {
-            activity.start()
+            GalleryClickHandler(activity, 1).invoke(it)
         }
         rvMedia.adapter = adapter
         // Shows the images in a grid three columns wide.

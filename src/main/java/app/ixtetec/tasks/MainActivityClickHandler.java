@@ -16,7 +16,7 @@ public final class MainActivityClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        h7.y unit = h7.y.a;
+        Object unit = h7.y.a;
         MainActivity activity = this.activity;
         int selector = this.index;
         // Cast before the switch, so every index needs a View value.

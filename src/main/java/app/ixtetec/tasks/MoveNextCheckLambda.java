@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts ClassifyImageTask for the given uri and then returns at once, without
  * waiting for that task.
  */
-public final class MoveNextCheckLambda extends SuspendLambda implements Function2 {
+public final class MoveNextCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScanningActivity activity;
     public final Uri uri;
@@ -52,8 +52,8 @@ public final class MoveNextCheckLambda extends SuspendLambda implements Function
         ScanningActivity scanningActivity = activity;
         int i = ScanningActivity.initMarker;
 
-        U8.c_2 ioDispatcher = N8.I_2.c;
-        N8.e0_2 element = scanningActivity.contextElement;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+        kotlinx.coroutines.Job element = scanningActivity.contextElement;
         ioDispatcher.getClass();
         // Launched in a separately built scope. This lambda ends with Unit whether or not the task
         // has finished.

@@ -2,7 +2,7 @@ package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
-import app.ads2.PermissionRequester;
+import app.ads2.AdDialogHelper;
 
 /**
  * Starts the permission request for the activity. Only the third callback saves the request count
@@ -34,11 +34,11 @@ public final class PermissionRequestCoroutine extends n7.i implements v7.c_2 {
         CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
         // Argument order matters. Moving the count-tracking callback to another position changes
         // when the count is saved and the next action runs.
-        PermissionRequester.requestPermission(cameraLiveScanningActivity,
-                new CameraActivityCallback(cameraLiveScanningActivity, 4),
-                new CameraActivityCallback(cameraLiveScanningActivity, 5),
+        AdDialogHelper.showLoadingDialog(cameraLiveScanningActivity,
+                new CameraLiveTask(cameraLiveScanningActivity, 4),
+                new CameraLiveTask(cameraLiveScanningActivity, 5),
                 new ScanCountTrackingCallback(this.$requestCode, this.$requestPermissionCountBefore, cameraLiveScanningActivity, this.$nextPermissionAction),
-                new CameraActivityCallback(cameraLiveScanningActivity, 6));
+                new CameraLiveTask(cameraLiveScanningActivity, 6));
         return h7.y.a;
     }
 

@@ -6,33 +6,39 @@ import android.view.animation.AnimationUtils;
 import com.talrevio.tech.app.ixtetec.R;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body without suspension points: starts the bottom-to-top animation on the binding's
  * content layout.
  */
-public final class PremiumAnimationCoroutine extends n7.i implements v7.c_2 {
+public final class PremiumAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PremiumProActivity activity;
 
-    public PremiumAnimationCoroutine(PremiumProActivity activity, l7.c_2 completion) {
+    public PremiumAnimationCoroutine(PremiumProActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
-    @Override public final l7.c_2 create(Object value, l7.c_2 completion) {
+    @Override public final Continuation create(Object value, Continuation completion) {
         return new PremiumAnimationCoroutine(activity, completion);
     }
 
     @Override public final Object invoke(Object scope, Object completion) {
         // A fresh instance runs synchronously per invocation; unit is returned regardless of the
         // body's result.
-        PremiumAnimationCoroutine coroutine = (PremiumAnimationCoroutine) create((N8.z_2) scope, (l7.c_2) completion);
-        h7.y unit = h7.y.a;
+        PremiumAnimationCoroutine coroutine = (PremiumAnimationCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = h7.y.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override public final Object invokeSuspend(Object result) {
-        h7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         PremiumProActivity activity = this.activity;
         // Loaded with the application context; getBinding() must already be usable when this runs.
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top_anim);

@@ -20,7 +20,7 @@ public final class PremiumClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        h7.y unit = h7.y.a;
+        kotlin.Unit unit = h7.y.a;
         PremiumProActivity activity = this.activity;
         int selector = this.index;
         // Cast before the switch, so every index needs a View value.
@@ -35,7 +35,7 @@ public final class PremiumClickHandler implements v7.b_2 {
                     MyApplication.isPremiumUser = false;
                     MyApplication application = MyApplication.instance;
                     w7.i.b(application);
-                    application.getAdsManager().showInterstitial(activity, true, new PremiumLayoutInflater(activity, 1));
+                    application.getAdsManager().loadInterstitialAd(activity, true, new PremiumLayoutInflater(activity, 1));
                 } else {
                     activity.finish();
                 }
@@ -54,7 +54,7 @@ public final class PremiumClickHandler implements v7.b_2 {
                         activity.startActivity(intent);
                     }
                 } catch (Exception e) {
-                    String message = t.v_2.e("showCancelSub: ", e.getLocalizedMessage());
+                    String message = "showCancelSub: " + e.getLocalizedMessage();
                     Log.d(activity.tag, message);
                 }
                 return unit;
@@ -66,7 +66,7 @@ public final class PremiumClickHandler implements v7.b_2 {
                     MyApplication.skipNextAdOnForeground = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));
                 } catch (Exception e) {
-                    String message = t.v_2.e("privacyPolicy: ", e.getLocalizedMessage());
+                    String message = "privacyPolicy: " + e.getLocalizedMessage();
                     Log.d(activity.tag, message);
                 }
                 return unit;
@@ -79,7 +79,7 @@ public final class PremiumClickHandler implements v7.b_2 {
                     MyApplication.skipNextAdOnForeground = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));
                 } catch (Exception e) {
-                    String message = t.v_2.e("privacyPolicy: ", e.getLocalizedMessage());
+                    String message = "privacyPolicy: " + e.getLocalizedMessage();
                     Log.d(activity.tag, message);
                 }
                 return unit;

@@ -34,7 +34,7 @@ public final class ReflectiveValueSupplier implements Function0 {
                 int i = ScanningResultActivity.REQUEST_CODE;
                 return unit;
             case 1:
-                int i2 = SplashActivity.REQUEST_CODE;
+                int i2 = SplashActivity.marker;
                 return unit;
             case 2:
                 int i3 = ViewAllActivity.REQUEST_CODE;
@@ -54,7 +54,7 @@ public final class ReflectiveValueSupplier implements Function0 {
             case 9:
                 return c9.h_2.b;
             case 10:
-                return AppDataBase.getDatabase();
+                return AppDataBase.Companion.getDb();
             case 11:
                 try {
                     // Any failure to find or open getThreadSession, including its absence on the
@@ -70,7 +70,7 @@ public final class ReflectiveValueSupplier implements Function0 {
                     // Returns null if the stored method or its return type is null, and also if
                     // anything throws. Otherwise it looks up the beginTransaction overload taking
                     // int, listener, int and CancellationSignal.
-                    Method method = (Method) ((h7.g_2) p1.c_2.c).getValue();
+                    Method method = (Method) ((kotlin.Lazy) p1.c_2.c).getValue();
                     return (method == null || (returnType = method.getReturnType()) == null) ? null : returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
                 } catch (Throwable unused2) {
                     return null;

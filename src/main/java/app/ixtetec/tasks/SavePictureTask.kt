@@ -2,7 +2,7 @@ package app.ixtetec.tasks
 
 import android.view.View
 
-import app.logging.LogUtils
+import app.holder.LogUtils
 import app.util.openScanResult
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraActivity

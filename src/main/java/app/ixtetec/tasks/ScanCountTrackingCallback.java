@@ -29,7 +29,7 @@ public final class ScanCountTrackingCallback implements v7.a_2 {
         if (application != null) {
             // count must be non-null, because unboxing null throws. For example, a count of 2 is
             // saved as 3.
-            application.getPreferenceManager().saveRequestCount(slot, count.intValue() + 1);
+            application.getPreferenceManager().setInt(slot, count.intValue() + 1);
         }
         activity.onPermissionRequested();
         this.next.invoke();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapter.MediaAdapter;
-import app.util.AdGate;
+import app.common.AdGate;
 
 import com.talrevio.tech.app.ixtetec.network.models.ImageData;
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningResultActivity;
@@ -104,7 +104,7 @@ public final class ScanResultListener implements Function1 {
                             o9.l_2.E(i7.j.s0(imagesList));
                             activity.loadImage(((ImageData) i7.j.s0(imagesList)).getLargeImageURL(), activity.getBinding().firstImage, activity.getBinding().firstImageProgress);
                             activity.getBinding().secondImageCard.setVisibility(8);
-                            AdGate.setClickListener(activity.getBinding().firstImage, new ViewClickAction(5, activity, imagesList));
+                            AdGate.setClickAction(activity.getBinding().firstImage, new ViewClickAction(5, activity, imagesList));
                         }else {
                             // Pick two different random images
                             y7.c_2 randomClass = y7.d_2.a;
@@ -116,7 +116,7 @@ public final class ScanResultListener implements Function1 {
                             // The second index is redrawn until it differs from the first, which
                             // needs at least two images; size 1 is handled above. For example,
                             // with size 2 and a first index of 0, the loop ends only on 1. IntRef
-                            // lets ImageLoadCallback read the final index.
+                            // holds the final index for the click listener.
                             Ref.IntRef secondIndex = new Ref.IntRef();
                             secondIndex.element = random.a().nextInt(imagesList.size());
                             while (secondIndex.element == index1) {
@@ -130,11 +130,11 @@ public final class ScanResultListener implements Function1 {
 
                             activity.loadImage(((ImageData) imagesList.get(secondIndex.element)).getLargeImageURL(), activity.getBinding().secondImage, activity.getBinding().secondImageProgress);
 
-                            AdGate.setClickListener(activity.getBinding().firstImage, new ImageClickListener(activity, imagesList, index1));
-                            AdGate.setClickListener(activity.getBinding().secondImage, new ImageLoadCallback(activity, imagesList, secondIndex, 2));
+                            AdGate.setClickAction(activity.getBinding().firstImage, new ImageClickListener(activity, imagesList, index1));
+                            AdGate.setClickAction(activity.getBinding().secondImage, new ImageClickListener(activity, imagesList, secondIndex.element));
                         }
                         // The recycler lists the whole filtered list horizontally (orientation 0).
-                        activity.getBinding().imagesRecyclerView.setAdapter(new MediaAdapter(activity, imagesList, new ImageUrlCallback(activity, 3)));
+                        activity.getBinding().imagesRecyclerView.setAdapter(new MediaAdapter(activity, imagesList, new ScanningClickHandler(activity, 3)));
                         activity.getBinding().imagesRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
                         return unit;
                     }

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogHelper;
+import app.holder.LogUtils;
 
 /**
  * Failure callback for a Play services task. The mode picks which fallback runs after the error.
@@ -34,8 +34,8 @@ public final class ScanningFailureHandler implements OnFailureListener {
 
                 // Mode 0 retries through ScanningPlace1Lambda, which reads imageUriString again
                 // when it runs. The error is logged only after that launch.
-                U8.c_2 ioDispatcher = N8.I_2.c;
-                N8.e0_2 element = scanningActivity.contextElement;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+                kotlinx.coroutines.Job element = scanningActivity.contextElement;
                 ioDispatcher.getClass();
                 N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, element)), null, new ScanningPlace1Lambda(scanningActivity, null));
 
@@ -46,7 +46,7 @@ public final class ScanningFailureHandler implements OnFailureListener {
                 int i2 = ScanningActivity.initMarker;
                 Intrinsics.checkNotNullParameter(e, "e");
                 String str = scanningActivity.logTag;
-                LogHelper.log("Fail : ", e.getLocalizedMessage(), str);
+                LogUtils.log("Fail : ", e.getLocalizedMessage(), str);
                 // Modes 1 and 2 both fall back to processing the whole stored image. They differ
                 // only in how and when the error is logged.
                 Uri parse = Uri.parse(scanningActivity.imageUriString);

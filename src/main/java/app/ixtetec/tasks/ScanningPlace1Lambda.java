@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads imageUriString from the activity when it runs, not when it is
  * launched, and passes it to identifyImage.
  */
-public final class ScanningPlace1Lambda extends SuspendLambda implements Function2 {
+public final class ScanningPlace1Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScanningActivity activity;
 
     public ScanningPlace1Lambda(ScanningActivity scanningActivity, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like ScanningPlace1Lambda, but it uses the uri fixed at construction rather than the activity's
  * current imageUriString.
  */
-public final class ScanningPlace2Lambda extends SuspendLambda implements Function2 {
+public final class ScanningPlace2Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ScanningActivity activity;
     public final Uri uri;

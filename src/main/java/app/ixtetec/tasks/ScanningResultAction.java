@@ -37,14 +37,14 @@ public final class ScanningResultAction implements Function0 {
                 if (instance != null) {
                     // With no application instance the save is skipped, but the callback still
                     // runs.
-                    instance.getPreferenceManager().saveScanCount(count, ((Integer) value).intValue() + 1);
+                    instance.getPreferenceManager().setInt(count, ((Integer) value).intValue() + 1);
                 }
                 ((Function0) callback).invoke();
                 return unit;
             case 1:
                 MyApplication instance2 = MyApplication.instance;
                 if (instance2 != null) {
-                    instance2.getPreferenceManager().saveScanCount(count, ((Integer) value).intValue() + 1);
+                    instance2.getPreferenceManager().setInt(count, ((Integer) value).intValue() + 1);
                 }
                 ((Function0) callback).invoke();
                 return unit;

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogHelper;
+import app.holder.LogUtils;
 import overlay.BoundingBoxView;
 
 /**
@@ -43,11 +43,11 @@ public final class ScanningResultHandler implements Function1 {
                 case 0:
                     List list = (List) obj;
                     Log.d(scanningActivity.logTag, "inside ML Label " + list);
-                    androidx.lifecycle.x_2 scope = androidx.lifecycle.i0_2.e(scanningActivity);
-                    U8.d_2 dispatcher = N8.I_2.a;
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.i0_2.e(scanningActivity);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = N8.I_2.a;
                     // Runs MlLabelLambda in the activity's lifecycle scope with the same uri this
                     // handler was built with.
-                    N8.A_2.r(2, scope, S8.o_2.a, new MlLabelLambda(scanningActivity, uri, null));
+                    N8.A_2.r(2, scope, kotlinx.coroutines.Dispatchers.getMain(), new MoveNextCheckLambda(scanningActivity, uri, null));
                     return unit;
                 case 1:
                     List<k5.b_2> results = (List) obj;
@@ -112,7 +112,7 @@ public final class ScanningResultHandler implements Function1 {
                     } catch (Exception e) {
                         // Any error in this mode is logged and swallowed, and the caller still
                         // gets Unit.
-                        LogHelper.log("Error : ", e.getLocalizedMessage(), str);
+                        LogUtils.log("Error : ", e.getLocalizedMessage(), str);
                         return unit;
 
                     }

@@ -5,7 +5,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.ui.adapter.ShimmerViewHolder;
 
 /**
- * Load listener that runs c() then a() on the shimmer for both the success and the failure
+ * Load listener that runs stopShimmer() then hideShimmer() for both the success and the failure
  * callback.
  */
 public final class ShimmerRequestListener implements y2.f_2 {
@@ -27,13 +27,13 @@ public final class ShimmerRequestListener implements y2.f_2 {
         switch (this.type) {
             case 0:
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.target;
-                shimmerFrameLayout.c();
-                shimmerFrameLayout.a();
+                shimmerFrameLayout.stopShimmer();
+                shimmerFrameLayout.hideShimmer();
                 break;
             default:
                 ShimmerViewHolder shimmerViewHolder = (ShimmerViewHolder) this.target;
-                shimmerViewHolder.shimmer.c();
-                shimmerViewHolder.shimmer.a();
+                shimmerViewHolder.shimmer.stopShimmer();
+                shimmerViewHolder.shimmer.hideShimmer();
                 break;
         }
     }
@@ -42,17 +42,17 @@ public final class ShimmerRequestListener implements y2.f_2 {
      * Same steps as c, so a failed load leaves the shimmer in the same state as a finished one.
      */
     @Override
-    public final void g(i2.r_2 exception, z2.c_2 target) {
+    public final void g(com.bumptech.glide.load.engine.GlideException exception, com.bumptech.glide.request.target.Target target) {
         switch (this.type) {
             case 0:
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.target;
-                shimmerFrameLayout.c();
-                shimmerFrameLayout.a();
+                shimmerFrameLayout.stopShimmer();
+                shimmerFrameLayout.hideShimmer();
                 break;
             default:
                 ShimmerViewHolder shimmerViewHolder = (ShimmerViewHolder) this.target;
-                shimmerViewHolder.shimmer.c();
-                shimmerViewHolder.shimmer.a();
+                shimmerViewHolder.shimmer.stopShimmer();
+                shimmerViewHolder.shimmer.hideShimmer();
                 break;
         }
     }

@@ -14,7 +14,7 @@ public final class ViewAllQueryAction implements v7.a_2 {
     }
 
     @Override public final Object invoke() {
-        h7.y unit = h7.y.a;
+        Object unit = h7.y.a;
         String query = this.query;
         ViewAllActivity activity = this.activity;
         // Index 1 selects and loads the query; index 0 and any other value handle and open it.

@@ -13,7 +13,7 @@ import app.camera.HomeClickListener;
 import app.ui.adapter.CollectionAdapter;
 import app.ui.adapter.MainItemAdapter;
 import app.ui.adapter.MediaAdapter;
-import app.util.AdGate;
+import app.common.AdGate;
 import app.util.ClickCounter;
 
 import com.talrevio.tech.app.ixtetec.MyApplication;
@@ -88,7 +88,7 @@ public final class ViewClickAction implements Function1 {
                         if (AdGate.firstActionDone) {
                             final MyApplication myApplication = MyApplication.instance;
                             Intrinsics.checkNotNull(myApplication);
-                            myApplication.getAdsManager().showInterstitialAd(activity, false, new J8.n_2(function2, 13));
+                            myApplication.getAdsManager().loadInterstitialAd(activity, false, new J8.n_2(function2, 13));
                         } else {
                             AdGate.firstActionDone = true;
                             function2.invoke();
@@ -122,7 +122,7 @@ public final class ViewClickAction implements Function1 {
                 Analytics.firebaseAnalytics.logEvent("purchasing_premium", null);
                 MyApplication myApplication2 = MyApplication.instance;
                 if (myApplication2 != null) {
-                    BillingManager billingManager = myApplication2.billingManagerV5;
+                    BillingManager billingManager = myApplication2.dataStoreManager;
                     if (billingManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("billingManagerV5");
                         throw null;
@@ -130,7 +130,7 @@ public final class ViewClickAction implements Function1 {
                     PremiumProActivity context = (PremiumProActivity) host;
                     String productKey = (String) payload;
 
-                    billingManager.purchase(context, productKey);
+                    billingManager.subscribe(context, productKey);
                 }
                 return Unit.INSTANCE;
             }
@@ -144,9 +144,9 @@ public final class ViewClickAction implements Function1 {
                 // ScanningImageSaver is never started.
                 Uri s = ScanningActivity.saveBitmap(activity2, bm);
                 if (s != null) {
-                    U8.c_2 ioDispatcher = N8.I_2.c;
-                    N8.e0_2 job = activity2.job;
-                    N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, job)), null, new ScanningImageSaver(activity2, s, null));
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+                    kotlinx.coroutines.Job job = activity2.job;
+                    N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, job)), null, new ScanningPlace2Lambda(activity2, s, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -225,14 +225,14 @@ public final class ViewClickAction implements Function1 {
                 MediaAdapter adapter = (MediaAdapter) payload;
                 String uriString = uri.toString();
                 Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
-                ((UrlCallback) adapter.listener).invoke(uriString);
+                adapter.listener.invoke(uriString);
                 return Unit.INSTANCE;
             }
             case 10: {
                 View it2 = (View) value;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 String uriString2 = ((ImageData) payload).getLargeImageURL();
-                ((ImageUrlCallback) ((MediaAdapter) host).listener).invoke(uriString2);
+                ((MediaAdapter) host).listener.invoke(uriString2);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -254,14 +254,14 @@ public final class ViewClickAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                Q2.g_2 textBlockBuilder = (Q2.g_2) value;
+                app.prompt.Content.Builder textBlockBuilder = (app.prompt.Content.Builder) value;
                 // A null builder throws before anything is added. After that, the bitmap is always
                 // appended before the text.
                 Objects.requireNonNull(textBlockBuilder);
-                textBlockBuilder.b.add(new Q2.w_2((Bitmap) host));
+                textBlockBuilder.image((Bitmap) host);
                 String text = (String) payload;
                 Intrinsics.checkNotNullParameter(text, "text");
-                textBlockBuilder.b.add(new Q2.E_2(text));
+                textBlockBuilder.text(text);
                 return Unit.INSTANCE;
             }
         }

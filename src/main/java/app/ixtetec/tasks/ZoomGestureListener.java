@@ -2,7 +2,12 @@ package app.ixtetec.tasks;
 
 import android.view.ScaleGestureDetector;
 
-import A.K0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ZoomState;
+import androidx.lifecycle.LiveData;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
@@ -18,9 +23,9 @@ public final class ZoomGestureListener implements ScaleGestureDetector.OnScaleGe
 
     public final int type;
 
-    public final h.g_2 host;
+    public final AppCompatActivity host;
 
-    public ZoomGestureListener(h.g_2 host, int i) {
+    public ZoomGestureListener(AppCompatActivity host, int i) {
         this.type = i;
         this.host = host;
     }
@@ -35,21 +40,21 @@ public final class ZoomGestureListener implements ScaleGestureDetector.OnScaleGe
                 // up across events. For example, a ratio of 2.0 and a factor of 1.1 give 2.2
                 // before M3.b_2.f combines it with the limit.
                 float scaledZoom = cameraActivity.zoomRatio * scaleGestureDetector.getScaleFactor();
-                U.b_2 camera = cameraActivity.camera;
+                Camera camera = cameraActivity.camera;
                 // Unlike the live branch, an unset camera throws here rather than being skipped.
                 if (camera == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("camera");
                     throw null;
                 }
-                K0_2 zoomState = (K0_2) ((G.b_2) camera.a()).b.o().d();
+                ZoomState zoomState = camera.getCameraInfo().getZoomState().getValue();
                 // With no zoom state available yet, 1.0 is passed in its place.
-                cameraActivity.zoomRatio = M3.b_2.f(scaledZoom, zoomState != null ? zoomState.a() : 1.0f);
-                U.b_2 camera2 = cameraActivity.camera;
+                cameraActivity.zoomRatio = M3.b_2.f(scaledZoom, zoomState != null ? zoomState.getMaxZoomRatio() : 1.0f);
+                Camera camera2 = cameraActivity.camera;
                 if (camera2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("camera");
                     throw null;
                 }
-                ((G.a_2) camera2.e()).a(cameraActivity.zoomRatio);
+                camera2.getCameraControl().setZoomRatio(cameraActivity.zoomRatio);
                 // Returning true marks the event as handled, so the detector measures the next
                 // factor from this event.
                 return true;
@@ -57,29 +62,29 @@ public final class ZoomGestureListener implements ScaleGestureDetector.OnScaleGe
                 Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
                 CameraLiveScanningActivity cameraLiveScanningActivity = (CameraLiveScanningActivity) this.host;
                 float scaledLiveZoom = cameraLiveScanningActivity.zoomRatio * scaleGestureDetector.getScaleFactor();
-                U.b_2 camera3 = cameraLiveScanningActivity.camera;
-                G.A_2 cameraInfo;
-                androidx.lifecycle.L_2 zoomStateData;
-                K0_2 zoomState2;
+                Camera camera3 = cameraLiveScanningActivity.camera;
+                CameraInfo cameraInfo;
+                LiveData<ZoomState> zoomStateData;
+                ZoomState zoomState2;
                 float zoomLimit;
                 // Any missing link in the camera chain falls back to a limit of 1
-                if (camera3 != null && (cameraInfo = camera3.a()) != null
-                        && (zoomStateData = ((G.b_2) cameraInfo).b.o()) != null
-                        && (zoomState2 = (K0_2) zoomStateData.d()) != null) {
-                    zoomLimit = zoomState2.a();
+                if (camera3 != null && (cameraInfo = camera3.getCameraInfo()) != null
+                        && (zoomStateData = cameraInfo.getZoomState()) != null
+                        && (zoomState2 = zoomStateData.getValue()) != null) {
+                    zoomLimit = zoomState2.getMaxZoomRatio();
                 } else {
                     zoomLimit = 1.0f;
                 }
                 // The ratio is stored before it is applied, so the next event scales from it even
                 // if applying is skipped.
                 cameraLiveScanningActivity.zoomRatio = M3.b_2.f(scaledLiveZoom, zoomLimit);
-                U.b_2 camera4 = cameraLiveScanningActivity.camera;
+                Camera camera4 = cameraLiveScanningActivity.camera;
                 // While the camera or its control is null, the new ratio is kept but nothing is
                 // applied.
                 if (camera4 != null) {
-                    G.z_2 cameraControl = camera4.e();
+                    CameraControl cameraControl = camera4.getCameraControl();
                     if (cameraControl != null) {
-                        ((G.a_2) cameraControl).a(cameraLiveScanningActivity.zoomRatio);
+                        cameraControl.setZoomRatio(cameraLiveScanningActivity.zoomRatio);
                     }
                 }
                 return true;

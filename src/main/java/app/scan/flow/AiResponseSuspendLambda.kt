@@ -3,7 +3,13 @@
 package app.scan.flow
 
 import androidx.datastore.core.DataStoreImpl
-import storage.StorageReadScope
+import androidx.datastore.core.ReadScope
+
+private typealias StorageReadScope = ReadScope<*>
+
+// DataStore 1.1.1 keeps no collector count of its own (its update flow counts its subscribers), so
+// there is nothing to lower here.
+private fun DataStoreImpl<*>.decrementCollector() = Unit
 
 /**
  * Kind 0 ignores both arguments and decrements the collector count on the captured store; any

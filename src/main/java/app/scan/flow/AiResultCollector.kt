@@ -13,13 +13,13 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.State
 import androidx.datastore.core.UnInitialized
 import androidx.lifecycle.lifecycleScope
-import app.ixtetec.MyApplication
-import app.ixtetec.ui.activities.CameraLiveScanningActivity
-import app.ixtetec.ui.activities.ScanningActivity
+import com.talrevio.tech.app.ixtetec.MyApplication
+import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity
+import com.talrevio.tech.app.ixtetec.ui.activities.ScanningActivity
 import app.ixtetec.tasks.ViewClickAction
 import app.ixtetec.tasks.ResultAdCallback
-import app.ixtetec.tasks.StateMachineContinuation
-import app.ixtetec.utils.click
+import app.ixtetec.tasks.DelayedCameraStartTask
+import app.common.AdGate
 import app.holder.ScanningImageSaver
 import app.holder.StoredData
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,6 +28,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Ref
+
+// The scan-count lines name the app's preference holder componentPref() and its setInt saveCount.
+private fun MyApplication.componentPref() = preferenceManager
+private fun app.ads2.ContextHolder.saveCount(code: Int, value: Int) = setInt(code, value)
+
+// Kind 1 is DataStoreImpl's own update collector; DataStore 1.1.1 keeps the cache and the reread
+// it uses private, so the collector reaches them through this view of the store.
+private interface DataStoreCache {
+    val inMemoryCache: androidx.datastore.core.DataStoreInMemoryCache<*>
+    suspend fun readDataAndUpdateCache(requireLock: Boolean): Any?
+}
 
 /**
  * Behaviour is picked by kind, and target must have the type that kind's branch casts it to, or
@@ -41,7 +52,7 @@ internal class AiResultCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val state = value as State<*>
+                val state = value as androidx.datastore.core.State<*>
                 // A ReadException rethrows the stored read failure. Final and UnInitialized are
                 // treated as impossible here and fail at once.
                 val data = when (state) {
@@ -54,7 +65,7 @@ internal class AiResultCollector(
                 narrowed.emit(data)
             }
             1 -> {
-                val payload = target as DataStoreImpl<*>
+                val payload = target as DataStoreCache
                 // Once the cache has reached Final the reread is skipped. Otherwise the cache is
                 // refreshed while holding the lock.
                 if (payload.inMemoryCache.currentState !is Final<*>) {
@@ -99,7 +110,7 @@ internal class AiResultCollector(
             } else if (str.isNotEmpty()) {
                 Log.d("CameraXBasic", "setData: $str")
                 cam.resultImageUri = cam.capturedImageUri
-                cam.binding.resultButton.click(ViewClickAction(0, cam, str))
+                AdGate.setClickAction(cam.binding.resultButton, ViewClickAction(0, cam, str))
                 // Splits a numbered answer ("1: ... 2: ..." or "-1: ... -2: ...") into keys and values
                 val regex: Regex? = if (Pattern.compile("-\\d+:").matcher(str).find()) {
                     // The dash form is tested first because "\d+:" also matches inside "-1:". That
@@ -177,7 +188,7 @@ internal class AiResultCollector(
                 cam.onResultShown()
                 val ctx = cam
                 val parent = ctx.lifecycleScope
-                val fn = StateMachineContinuation(ctx, null)
+                val fn: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DelayedCameraStartTask(ctx).run() }
                 // Launched in the activity's lifecycleScope, so it is cancelled when the activity
                 // is destroyed.
                 parent.launch(block = fn)
@@ -208,7 +219,7 @@ internal class AiResultCollector(
                     if (app != null) {
                         // The answer reaches the result only through this ad callback. If the
                         // application instance is null, nothing happens.
-                        app.adsManager().showAd(act, false, ResultAdCallback(2, act, str))
+                        app.adsManager.loadInterstitialAd(act, false, ResultAdCallback(2, act, str))
                     }
                 }
             } else {

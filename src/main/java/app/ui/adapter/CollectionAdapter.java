@@ -27,7 +27,7 @@ import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 import java.util.List;
 
 import analytics.AnalyticsTracker;
-import adgate.AdGate;
+import app.common.AdGate;
 import checks.Intrinsics;
 
 /**

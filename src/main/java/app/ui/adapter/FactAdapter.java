@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import app.billing.FactItemBinding;
 
-import app.helpers.AnalyticsTracker;
+import app.util.AnalyticsTracker;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,8 +41,8 @@ public final class FactAdapter extends RecyclerView.Adapter<FactViewHolder> {
         Intrinsics.checkNotNullExpressionValue(fact, "get(...)");
         Fact fact2 = fact;
         FactItemBinding binding = factViewHolder.factBinding;
-        ((TextView) binding.heading).setText(K8.v_2.j0(fact2.getTitle(), '*', ' '));
-        ((TextView) binding.description).setText(K8.v_2.j0(fact2.getDescription(), '*', ' '));
+        ((TextView) binding.heading).setText(fact2.getTitle().replace('*', ' '));
+        ((TextView) binding.description).setText(fact2.getDescription().replace('*', ' '));
     }
 
     @Override

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import analytics.AnalyticsTracker;
 import compat.ResourceCompat;
-import functions.OneArgFunction;
-import adgate.AdGate;
+import kotlin.jvm.functions.Function1;
+import app.common.AdGate;
 import checks.Intrinsics;
 
 /**
@@ -38,11 +38,11 @@ public final class MainItemAdapter extends RecyclerView.Adapter {
 
     public final int layoutType;
     public final Context context;
-    public final OneArgFunction onPrimaryClick;
-    public final OneArgFunction onSecondaryClick;
+    public final Function1 onPrimaryClick;
+    public final Function1 onSecondaryClick;
     public final ArrayList items;
 
-    public MainItemAdapter(Context context, ArrayList items, OneArgFunction onPrimaryClick, OneArgFunction onSecondaryClick, int layoutType) {
+    public MainItemAdapter(Context context, ArrayList items, Function1 onPrimaryClick, Function1 onSecondaryClick, int layoutType) {
         this.layoutType = layoutType;
         this.context = context;
         this.items = items;

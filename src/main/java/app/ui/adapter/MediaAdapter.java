@@ -7,7 +7,7 @@ import app.ixtetec.tasks.ScanningClickHandler;
 import app.ixtetec.tasks.ShimmerRequestListener;
 import app.ixtetec.tasks.ViewClickAction;
 
-import app.utils.AdGate;
+import app.common.AdGate;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -36,12 +36,16 @@ import com.bumptech.glide.signature.ApplicationVersionSignature;
 import com.bumptech.glide.signature.ObjectKey;
 import com.bumptech.glide.util.Preconditions;
 import com.facebook.shimmer.ShimmerDrawable;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.talrevio.tech.app.ixtetec.R;
 import com.talrevio.tech.app.ixtetec.network.models.ImageData;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -59,7 +63,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * other element makes the casts in onBindViewHolder throw ClassCastException.
      */
     public final List items;
-    public final v7.b_2 listener;
+    public final Function1 listener;
+    /** App version keys of resource pictures, per package name (built once each). */
+    private static final ConcurrentHashMap VERSION_KEYS = new ConcurrentHashMap();
 
     @Override
     public final int getItemCount() {
@@ -74,7 +80,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Gallery mode: arrayList must contain Uri elements and is kept by reference, not copied.
      */
-    public MediaAdapter(ArrayList arrayList, Context context, GalleryClickHandler galleryClickHandler) {
+    public MediaAdapter(ArrayList arrayList, Context context, Function1 galleryClickHandler) {
         this.viewType = 0;
         this.items = arrayList;
         this.context = context;
@@ -87,7 +93,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-                DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+                DataBinderMapperImpl mapper = new DataBinderMapperImpl();
                 View view = from.inflate(R.layout.image_item, viewGroup, false);
                 ViewDataBinding binding = mapper.b(view);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
@@ -114,15 +120,15 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // starts.
                 Preconditions.checkNotNull(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager = Glide.get(context).requestManagerRetriever.get(context);
-                RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                RequestBuilder k2 = requestBuilder.loadGeneric(uri);
+                RequestManager requestManager = Glide.with(context);
+                RequestBuilder requestBuilder = requestManager.asDrawable();
+                RequestBuilder k2 = requestBuilder.load((Object) uri);
                 // Resource Uris are loaded with the current theme and keyed by app version and night mode.
                 if (uri != null && "android.resource".equals(uri.getScheme())) {
-                    Context builderContext = requestBuilder.context;
+                    Context builderContext = context;
                     BaseRequestOptions themed = (RequestBuilder) k2.theme(builderContext.getTheme());
                     String packageName = builderContext.getPackageName();
-                    ConcurrentHashMap versionKeys = ApplicationVersionSignature.PACKAGE_NAME_TO_KEY;
+                    ConcurrentHashMap versionKeys = VERSION_KEYS;
                     Key versionKey = (Key) versionKeys.get(packageName);
                     // The version key is cached per package name. On a miss it is built and
                     // published with putIfAbsent, so concurrent binds all reuse whichever key was
@@ -149,7 +155,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Keeps only the night-mode bits, e.g. uiMode 0x21 gives 0x20. Light and dark
                     // variants of a resource are therefore cached under different signatures.
                     int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-                    k2 = (RequestBuilder) themed.signature(new AndroidResourceSignature(nightMode, versionKey));
+                    k2 = (RequestBuilder) themed.signature(new ObjectKey(Arrays.asList(nightMode, versionKey)));
                 }
                 k2.into(imageViewHolder.imageBinding.imageView);
                 View view = imageViewHolder.imageBinding.mRoot;
@@ -163,24 +169,24 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 ShimmerViewHolder shimmerViewHolder = (ShimmerViewHolder) holder;
                 ImageData imageData = (ImageData) this.items.get(position);
-                ShimmerDrawable shimmerDrawable = shimmerViewHolder.shimmer.mShimmerDrawable;
-                ValueAnimator valueAnimator = shimmerDrawable.mValueAnimator;
+                ShimmerFrameLayout shimmer = shimmerViewHolder.shimmer;
+                boolean started = shimmer.isShimmerStarted();
                 // The animator is started only when it is not already running and the drawable has
                 // a callback. Rebinding a recycled row therefore does not restart a shimmer in
                 // progress.
-                if (valueAnimator != null && !valueAnimator.isStarted() && shimmerDrawable.getCallback() != null) {
-                    shimmerDrawable.mValueAnimator.start();
+                if (!started) {
+                    shimmer.startShimmer();
                 }
                 Context context2 = this.context;
                 Preconditions.checkNotNull(context2,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager2 = Glide.get(context2).requestManagerRetriever.get(context2);
+                RequestManager requestManager2 = Glide.get(context2).getRequestManagerRetriever().get(context2);
                 String largeImageURL = imageData.getLargeImageURL();
                 // The load goes into this holder's image view, and the listener is handed the same
                 // holder.
-                new RequestBuilder(requestManager2.glide, requestManager2, Drawable.class, requestManager2.context)
-                        .loadGeneric(largeImageURL).apply(new RequestOptions().i())
-                        .z(new ShimmerRequestListener(shimmerViewHolder, 1)).into(shimmerViewHolder.image);
+                ((RequestBuilder) requestManager2.asDrawable())
+                        .load(largeImageURL).apply(new RequestOptions().centerCrop())
+                        .listener(new ShimmerRequestListener(shimmerViewHolder, 1)).into(shimmerViewHolder.image);
                 View view2 = shimmerViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 // Rebuilt per bind so the action refers to this position's ImageData.
@@ -193,7 +199,7 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Scanning mode: list must contain ImageData elements and is kept by reference.
      */
-    public MediaAdapter(Context context, List list, ScanningClickHandler scanningClickHandler) {
+    public MediaAdapter(Context context, List list, Function1 scanningClickHandler) {
         this.viewType = 1;
         this.context = context;
         this.items = list;

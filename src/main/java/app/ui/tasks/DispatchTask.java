@@ -6,7 +6,7 @@ import B7.E_2;
 
 import app.common.AdGate;
 
-import app.ixtetec.tasks.ViewAllTask;
+import app.ixtetec.tasks.ViewAllQueryAction;
 
 import app.bindings.DrawerTabViewsContentViews;
 import app.bindings.OnBoardingBinding;
@@ -414,7 +414,7 @@ public final class DispatchTask implements v7.a_2 {
 
                 case 7: {
                     int flags = ViewAllActivity.FLAGS;
-                    ((ViewAllTask) this.$argument).invoke();
+                    ((ViewAllQueryAction) this.$argument).invoke();
                     return y.a;
                 }
 

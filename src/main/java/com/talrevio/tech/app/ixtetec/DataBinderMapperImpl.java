@@ -5,6 +5,7 @@ import F0.e_2;
 
 import binding.HomeFragment;
 import binding.ItemProfilePostsRvBinding;
+import app.databinding.ImageItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends a_2 {
         layoutIds = sparseIntArray;
         sparseIntArray.put(R.layout.item_main_rv, 1);
         sparseIntArray.put(R.layout.item_profile_posts_rv, 2);
+        sparseIntArray.put(R.layout.image_item, 3);
     }
 
     @Override
@@ -41,7 +43,7 @@ public class DataBinderMapperImpl extends a_2 {
     public final e_2 b(View view) {
         // SparseIntArray.get returns 0 for a missing key, so an unmapped layout skips both
         // branches and b returns null.
-        int layoutId = layoutIds.get(R.layout.item_profile_posts_rv);
+        int layoutId = layoutIds.get(getLayoutId(String.valueOf(view.getTag())));
         if (layoutId > 0) {
             Object tag = view.getTag();
             // The inflated root's tag names the layout variant. A view without one cannot be
@@ -93,7 +95,28 @@ public class DataBinderMapperImpl extends a_2 {
                 binding.p0();
                 return binding;
             }
+            if (layoutId == 3) {
+                Object[] views = new Object[2];
+                e_2.o0(view, views, ImageItemBinding.viewsWithIds, true);
+                ImageItemBinding binding = new ImageItemBinding(view, (ImageView) views[1]);
+                binding.dirtyFlags = -1L;
+                view.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                binding.p0();
+                return binding;
+            }
         }
         return null;
+    }
+
+    /** The layout whose root carries this tag, as the data-binding build tags each layout's root; 0 if none. */
+    @Override
+    public int getLayoutId(String tag) {
+        switch (tag) {
+            case "layout/item_main_rv_0": return R.layout.item_main_rv;
+            case "layout/item_profile_posts_rv_0": return R.layout.item_profile_posts_rv;
+            case "layout/image_item_0": return R.layout.image_item;
+            default: return 0;
+        }
     }
 }

@@ -61,6 +61,8 @@ public class AppLauncher {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // and its cameras: a back and a front one
+        DeviceCameras.install(context);
         System.out.println("application: " + context.getClass().getName());
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         File dir = new File(System.getProperty("screens.dir", "target/screens"));

@@ -1,0 +1,33 @@
+package K8;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.ixtetec.tasks.OpenScanResultTask;
+
+import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/** The live scan's result action (kind 1): opens the result screen for the scanned text (OpenScanResultTask). */
+public final class k_2 implements v7.a_2 {
+    public final int kind;
+    public final CameraLiveScanningActivity activity;
+    public final String text;
+
+    public k_2(int kind, CameraLiveScanningActivity activity, String text) {
+        this.kind = kind;
+        this.activity = activity;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, completion) -> new OpenScanResultTask(activity, text).run((Continuation) completion));
+        return Unit.INSTANCE;
+    }
+}

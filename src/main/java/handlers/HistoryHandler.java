@@ -1,0 +1,33 @@
+package handlers;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import app.camera.ImageLoadCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A history card's title action (its menu's second item): shares the saved picture with its title.
+ * kind is the caller's tag (2: the history tab).
+ */
+public final class HistoryHandler implements Function2<String, String, Unit> {
+    public final ImageLoadCallback fragment;
+    public final int kind;
+
+    public HistoryHandler(ImageLoadCallback fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(String image, String title) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/*")
+                .putExtra(Intent.EXTRA_STREAM, Uri.parse(image))
+                .putExtra(Intent.EXTRA_TEXT, title)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        fragment.startActivity(Intent.createChooser(send, title));
+        return Unit.INSTANCE;
+    }
+}

@@ -3,6 +3,10 @@ package handlers;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 import app.camera.ImageLoadCallback;
 
 import kotlin.Unit;
@@ -23,8 +27,13 @@ public final class HistoryHandler implements Function2<String, String, Unit> {
 
     @Override
     public Unit invoke(String image, String title) {
+        Uri uri = Uri.parse(image);
+        // The app's own file goes out through its FileProvider: a file:// uri fails startActivity.
+        if ("file".equals(uri.getScheme())) {
+            uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", new File(uri.getPath()));
+        }
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/*")
-                .putExtra(Intent.EXTRA_STREAM, Uri.parse(image))
+                .putExtra(Intent.EXTRA_STREAM, uri)
                 .putExtra(Intent.EXTRA_TEXT, title)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         fragment.startActivity(Intent.createChooser(send, title));

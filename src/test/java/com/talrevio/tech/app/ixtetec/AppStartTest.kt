@@ -49,6 +49,7 @@ class AppStartTest {
         assertEquals(4, holder.prefs.getInt("SCAN_ANYTHING_COUNT", 5))
         assertTrue(holder.prefs.getBoolean("IS_APP_PREMIUM", false))
         assertThrows(IllegalArgumentException::class.java) { PrefKeys.nameOf(2) }
+        ContextHolder.instance = null // the shared holder would keep this test's app for the next test
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
 import app.ads2.ContextHolder
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -49,6 +50,8 @@ class LiveScanTest {
 
     @After
     fun stop() {
+        // CameraX's provider is app-wide and would keep this test's app and cameras for the next test
+        ProcessCameraProvider.shutdown()
         GeminiStandInServer.stop()
         System.clearProperty("gemini.baseUrl")
         RewardedAd.testFill = null

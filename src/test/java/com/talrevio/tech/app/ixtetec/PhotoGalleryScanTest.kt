@@ -16,6 +16,7 @@ import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ratingdialog.RatingSheetFragment
 import app.ui.adapter.MediaAdapter
@@ -70,6 +71,8 @@ class PhotoGalleryScanTest {
 
     @After
     fun stop() {
+        // CameraX's provider is app-wide and would keep this test's app and cameras for the next test
+        ProcessCameraProvider.shutdown()
         GeminiStandInServer.stop()
         System.clearProperty("gemini.baseUrl")
     }

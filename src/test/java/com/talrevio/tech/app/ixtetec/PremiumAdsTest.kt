@@ -53,6 +53,7 @@ class PremiumAdsTest {
         RewardedAd.testFill = null
         InterstitialAd.testFill = null
         NativeAd.testFill = null
+        MyApplication.skipNextAdOnForeground = false // set by the link clicks; no foreground here used it up
     }
 
     private fun online() {

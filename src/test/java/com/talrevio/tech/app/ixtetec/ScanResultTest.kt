@@ -44,6 +44,10 @@ class ScanResultTest {
 
     @After
     fun stop() {
+        // AppDataBase.db outlives the test: let the screens' saves land, then leave the history empty for the next test
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        val dao = (app.component as DependencyGraph).scopedProvider4.get() as CollectionDao
+        runBlocking { dao.getAllItems().first().forEach { dao.deleteItem(it.id) } }
         System.clearProperty("imagesearch.baseUrl")
         ImageSearchStandInServer.stop()
     }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -101,13 +102,16 @@ class CameraActivity : AppCompatActivity() {
     fun captureAndSave(view: View, window: Window, onSaved: (Uri) -> Unit) {
         val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
         val at = IntArray(2).also(view::getLocationInWindow)
-        PixelCopy.request(window, Rect(at[0], at[1], at[0] + bitmap.width, at[1] + bitmap.height), bitmap, { result ->
+        val save = { result: Int ->
             if (result != PixelCopy.SUCCESS) view.draw(Canvas(bitmap))
             val file = File(filesDir, "photo_${System.currentTimeMillis()}.jpg")
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
             image = file.path
             onSaved(Uri.fromFile(file))
-        }, Handler(Looper.getMainLooper()))
+        }
+        // PixelCopy of a window is API 26+; older devices (minSdk 24) draw the view instead.
+        if (Build.VERSION.SDK_INT < 26) return save(PixelCopy.ERROR_UNKNOWN)
+        PixelCopy.request(window, Rect(at[0], at[1], at[0] + bitmap.width, at[1] + bitmap.height), bitmap, save, Handler(Looper.getMainLooper()))
     }
 
     /** The activity that hosts this screen. */

@@ -3,8 +3,6 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -24,15 +22,7 @@ public class InterstitialAd {
         this.fullScreenContentCallback = callback;
     }
 
-    /** The stand-in has nothing to show: on the main looper the ad is reported shown, then dismissed. */
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            callback.onAdShowedFullScreenContent();
-            callback.onAdDismissedFullScreenContent();
-        });
+        FullScreenContentCallback.showNothing(fullScreenContentCallback);
     }
 }

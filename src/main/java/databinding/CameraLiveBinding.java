@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.talrevio.tech.app.ixtetec.R;
 
 /** View binding of layout activity_camera_live_scanning (bound by CameraLiveTask 0). */
 public final class CameraLiveBinding implements ViewBinding {
@@ -44,6 +45,8 @@ public final class CameraLiveBinding implements ViewBinding {
     public final View actionsLayout;
     public final View progressLayout;
     public final PreviewView previewView;
+    /** The capture timer choices; CameraLiveTask 0 does not bind them, so they are looked up here. */
+    public final TextView timerTvOff, timerTv3Sec, timerTv5Sec;
 
     public CameraLiveBinding(ConstraintLayout rootView, FrameLayout adViewContainer, ImageView ivBack,
                              ConstraintLayout headerLayout, View resultButton, ImageView flashLight,
@@ -81,6 +84,9 @@ public final class CameraLiveBinding implements ViewBinding {
         this.actionsLayout = actionsLayout;
         this.progressLayout = progressLayout;
         this.previewView = previewView;
+        this.timerTvOff = rootView.findViewById(R.id.timerTvOff);
+        this.timerTv3Sec = rootView.findViewById(R.id.timerTv3Sec);
+        this.timerTv5Sec = rootView.findViewById(R.id.timerTv5Sec);
     }
 
     @Override

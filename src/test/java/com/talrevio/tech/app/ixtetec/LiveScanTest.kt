@@ -129,12 +129,33 @@ class LiveScanTest {
     }
 
     @Test
-    fun theCameraTimerCountsDownBeforeThePicture() {
-        prefs.edit().putString("CAMERA_TIMER", "timerTv3Sec").commit()
+    fun theChosenCameraTimerCountsDownBeforeThePictureOffTakesItAtOnceAndTheChoiceStaysMarked() {
         val activity = live("plant")
-        assertEquals(View.VISIBLE, activity.binding.timerText.visibility)
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        assertEquals(View.GONE, activity.binding.timerText.visibility)
+        val binding = activity.binding
+        // a shown result goes when the next picture is taken
+        binding.timerTvOff.performClick()
+        binding.resultLayout.visibility = View.VISIBLE
+        binding.captureButton.performClick()
+        assertEquals(View.GONE, binding.timerText.visibility)
+        assertEquals(View.GONE, binding.resultLayout.visibility)
+
+        binding.timerTv3Sec.performClick()
+        assertTrue(binding.timerTv3Sec.isSelected && !binding.timerTvOff.isSelected)
+        binding.resultLayout.visibility = View.VISIBLE
+        binding.captureButton.performClick()
+        val shown = (1..3).map { second ->
+            if (second > 1) ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            binding.timerText.text.toString()
+        }
+        assertEquals(listOf("3", "2", "1"), shown)
+        assertEquals(View.VISIBLE, binding.resultLayout.visibility)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, binding.timerText.visibility)
+        assertEquals(View.GONE, binding.resultLayout.visibility)
+
+        activity.finish()
+        val reopened = live("plant").binding
+        assertTrue(reopened.timerTv3Sec.isSelected && !reopened.timerTvOff.isSelected && !reopened.timerTv5Sec.isSelected)
     }
 
     @Test

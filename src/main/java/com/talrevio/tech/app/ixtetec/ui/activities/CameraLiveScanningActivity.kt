@@ -18,6 +18,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import app.ads2.ContextHolder
 import app.ads2.NativeAdType
 import app.billing.PrefKeys
 import app.billing.RunnableDispatcher
@@ -118,6 +119,16 @@ class CameraLiveScanningActivity : AppCompatActivity() {
         AdGate.setClickAction(binding.captureButton, CameraLiveClickAction(this, 4))
         AdGate.setClickAction(binding.previewView, CameraLiveClickAction(this, 3))
         binding.premiumIcon.setOnClickListener { CameraLiveTask(this, 5).invoke() }
+        // the capture timer: the chosen view's id name is the CAMERA_TIMER value CameraLiveTask 7 reads
+        val timers = listOf(binding.timerTvOff, binding.timerTv3Sec, binding.timerTv5Sec)
+        val timerPrefs = ContextHolder.getInstance(this).preferences
+        for (timer in timers) {
+            timer.isSelected = resources.getResourceEntryName(timer.id) == timerPrefs.getString("CAMERA_TIMER", "timerTvOff")
+            timer.setOnClickListener {
+                timerPrefs.edit().putString("CAMERA_TIMER", resources.getResourceEntryName(timer.id)).apply()
+                timers.forEach { it.isSelected = it === timer }
+            }
+        }
         CameraLiveClickAction(this, 3).invoke(binding.previewView)
         lifecycleScope.launch { viewModelDelegate.value.scanResult.collect(AiResultCollector(this@CameraLiveScanningActivity, 2)) }
         lifecycleScope.launch { CameraLiveLaunchTask(this@CameraLiveScanningActivity).run() }

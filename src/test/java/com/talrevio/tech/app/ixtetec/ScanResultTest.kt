@@ -85,7 +85,7 @@ class ScanResultTest {
     @Test
     fun resultShowsTheAnswerIsKeptOnceAndShowsRelatedImagesThatOpenFullScreen() {
         online()
-        val label = "1: Pet animal 2: A friendly pet. 3: Habitat: Homes everywhere 4: It likes *people*."
+        val label = "1: Pet animal 2: A *friendly* pet. 3: Habitat: Homes everywhere 4: It likes *people*."
         // made again at once (a rotation) while the search and the save run
         val activity = result(label, "what_is_this").recreate().get()
         val binding = activity.binding

@@ -107,8 +107,8 @@ class ScanningResultActivity : AppCompatActivity() {
         category = identifyType
         // Text before the first marker is dropped; an answer without markers is all name.
         val parts = (if (MARKER.containsMatchIn(label)) MARKER.split(label).drop(1) else listOf(label)).map { it.trim() }
-        resultName = parts.first().replace('*', ' ').trim()
-        val description = parts.getOrNull(1)?.replace('*', ' ')?.trim().orEmpty()
+        resultName = parts.first().replace("*", "").trim()
+        val description = parts.getOrNull(1)?.replace("*", "")?.trim().orEmpty()
         binding.resultName.text = resultName
         binding.resultDescription.text = description
         Glide.with(this).load(Uri.parse(imageUri)).into(binding.ivPicture)

@@ -123,9 +123,10 @@ class CameraLiveScanningActivity : AppCompatActivity() {
         val timers = listOf(binding.timerTvOff, binding.timerTv3Sec, binding.timerTv5Sec)
         val timerPrefs = ContextHolder.getInstance(this).preferences
         for (timer in timers) {
-            timer.isSelected = resources.getResourceEntryName(timer.id) == timerPrefs.getString("CAMERA_TIMER", "timerTvOff")
+            val mode = resources.getResourceEntryName(timer.id)
+            timer.isSelected = mode == timerPrefs.getString("CAMERA_TIMER", "timerTvOff")
             timer.setOnClickListener {
-                timerPrefs.edit().putString("CAMERA_TIMER", resources.getResourceEntryName(timer.id)).apply()
+                timerPrefs.edit().putString("CAMERA_TIMER", mode).apply()
                 timers.forEach { it.isSelected = it === timer }
             }
         }

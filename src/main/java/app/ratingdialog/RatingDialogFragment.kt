@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RatingDialogFragment : BottomSheetDialogFragment() {
@@ -27,6 +28,7 @@ class RatingDialogFragment : BottomSheetDialogFragment() {
     var isChecked = false
     var isAnimating = false
     var isDismissed = false
+    private var animationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,12 +58,13 @@ class RatingDialogFragment : BottomSheetDialogFragment() {
             defaultRating = rating.toInt()
         }
         binding.closeButton.onClick { dismiss() }
-        // Runs in lifecycleScope, so the animation is cancelled when the fragment is destroyed.
-        binding.starOne.onClick { lifecycleScope.launch { RatingAnimator(1, this@RatingDialogFragment).animate() } }
-        binding.starTwo.onClick { lifecycleScope.launch { RatingAnimator(2, this@RatingDialogFragment).animate() } }
-        binding.starThree.onClick { lifecycleScope.launch { RatingAnimator(3, this@RatingDialogFragment).animate() } }
-        binding.starFour.onClick { lifecycleScope.launch { RatingAnimator(4, this@RatingDialogFragment).animate() } }
-        binding.starFive.onClick { lifecycleScope.launch { RatingAnimator(5, this@RatingDialogFragment).animate() } }
+        // Runs in lifecycleScope, so the animation is cancelled when the fragment is destroyed. A new
+        // tap cancels the older animation, so the bar ends on the last tapped star.
+        binding.starOne.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(1, this@RatingDialogFragment).animate() } }
+        binding.starTwo.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(2, this@RatingDialogFragment).animate() } }
+        binding.starThree.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(3, this@RatingDialogFragment).animate() } }
+        binding.starFour.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(4, this@RatingDialogFragment).animate() } }
+        binding.starFive.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(5, this@RatingDialogFragment).animate() } }
         binding.submitButton.onClick { dismiss() }
         return binding.root
     }

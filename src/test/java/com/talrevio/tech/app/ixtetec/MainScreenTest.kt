@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Issue 4, jobs 1 and 3: the home screen (tabs, side menu, rate-us, exit) and the category list. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,14 @@ class MainScreenTest {
         val pager = activity.binding.homePager
         val click = { id: Int -> activity.findViewById<View>(id).performClick() }
         // the rate-us dialog shows on the first home screen of a run, and only there
-        (activity.supportFragmentManager.findFragmentByTag("rate_us") as RatingDialogFragment).dismissNow()
+        val rateUs = activity.supportFragmentManager.findFragmentByTag("rate_us") as RatingDialogFragment
+        // a lower star tapped while the higher one still fills wins
+        rateUs.binding.starFive.performClick()
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        rateUs.binding.starTwo.performClick()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(2f, rateUs.binding.ratingBar.rating)
+        rateUs.dismissNow()
         assertTrue(MyApplication.isRateDialogShown)
 
         assertEquals(0, pager.currentItem)

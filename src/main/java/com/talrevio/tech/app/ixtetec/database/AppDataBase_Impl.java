@@ -60,7 +60,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        final int version = 2;
+        final int version = 1; // as AppDataBase declares it
         O_2 helperCallback = new O_2(configuration, new M_2(version) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {

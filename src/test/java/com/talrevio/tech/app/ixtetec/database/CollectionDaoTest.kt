@@ -1,6 +1,8 @@
 package com.talrevio.tech.app.ixtetec.database
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import androidx.room.Room
 import app.ads.DependencyGraph
 import app.ads.NetworkModule
 import app.ads.ScopedProviders
@@ -45,6 +47,22 @@ class CollectionDaoTest {
         runBlocking { DeleteCollectionItemLambda(viewModel, saved.id).invoke() }
         awaitMain { seen.last() == emptyList<String>() }
         assertEquals(emptyList<Collection>(), runBlocking { dao.getAllItems().first() })
+    }
+
+    @Test
+    fun historySavedAtTheDeclaredVersionIsKeptWhenOpened() {
+        val app = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath(AppDataBase.DB_NAME).apply { parentFile!!.mkdirs() }, null).use { db ->
+            db.execSQL("CREATE TABLE `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `stringToSplit` TEXT NOT NULL, `image` TEXT NOT NULL, `detect` TEXT NOT NULL)")
+            db.execSQL("CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            db.execSQL("INSERT INTO room_master_table (id,identity_hash) VALUES(42, ?)", arrayOf("8ac2fa791b8efaf6be49bdb8f0b03d20"))
+            db.execSQL("INSERT INTO collections (title, description, stringToSplit, image, detect) VALUES (?, ?, ?, ?, ?)", arrayOf("cat", "d", "a,b", "img", "cat"))
+            db.version = 1
+        }
+        // opened as AppDataBase.db opens it
+        val store = Room.databaseBuilder(app, AppDataBase::class.java, AppDataBase.DB_NAME).allowMainThreadQueries().fallbackToDestructiveMigration().build()
+        assertEquals(listOf("cat"), runBlocking { store.getCollectionDao().getAllItems().first().map { it.title } })
+        store.close()
     }
 
     /** Runs the main looper until the condition holds; the query and the tracker run on Room's own threads. */

@@ -16,13 +16,13 @@ interface CollectionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertItem(item: Collection)
 
-    @Query("SELECT * FROM collection")
+    @Query("SELECT * FROM collections")
     fun getAllItems(): ItemFlow
 
     /**
      * If no row has this id, nothing is deleted.
      */
-    @Query("DELETE FROM collection WHERE id = :itemId")
+    @Query("DELETE FROM collections WHERE id = :itemId")
     suspend fun deleteItem(itemId: Int)
 
 }

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Version changes drop stored rows, since the database uses destructive migration.
  */
-@Entity
+@Entity(tableName = "collections")
 data class Collection(
     @PrimaryKey(autoGenerate = true) val id : Int = 0,
     val title: String,

@@ -110,18 +110,21 @@ import app.util.TypefaceFactory;
 public final class RunnableDispatcher implements Runnable {
     public final int kind;
     public final Object payload;
+    private final ImageProxyHolder image;
 
     /**
-     * Always kind 4. The image argument is not stored.
+     * Always kind 4. Running it hands the image to the handler.
      */
     public RunnableDispatcher(ErrorHandler handler, ImageProxyHolder image) {
         this.kind = 4;
         this.payload = handler;
+        this.image = image;
     }
 
     public RunnableDispatcher(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
+        this.image = null;
     }
 
     /**
@@ -305,8 +308,8 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             case 4:
-                ((ErrorHandler) this.payload).getClass();
-                throw null;
+                ((ErrorHandler) this.payload).handle(this.image);
+                return;
             case 5:
                 ((Expandable) this.payload).setExpanded(true);
                 return;

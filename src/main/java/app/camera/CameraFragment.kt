@@ -212,6 +212,12 @@ class CameraFragment : Fragment() {
     }
 
 
+    // onCreateView starts the countdown again, so it stops with the view.
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * Counts are re-read from preferences on every resume, so changes made while away show up.
      */

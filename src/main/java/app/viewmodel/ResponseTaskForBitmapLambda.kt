@@ -30,6 +30,7 @@ class ResponseTaskForBitmapLambda(
         } catch (e: CancellationException) {
             processor.output.emit("Response canceled.")
             Log.d(processor.tag, "startResponseTaskForBitmap: Response canceled.")
+            throw e
         } catch (e: Exception) {
             processor.output.emit("Error generating response.")
             Log.d(processor.tag, "startResponseTaskForBitmap: Error generating response.")

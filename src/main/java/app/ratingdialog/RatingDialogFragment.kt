@@ -58,15 +58,20 @@ class RatingDialogFragment : BottomSheetDialogFragment() {
             defaultRating = rating.toInt()
         }
         binding.closeButton.onClick { dismiss() }
-        // Runs in lifecycleScope, so the animation is cancelled when the fragment is destroyed. A new
-        // tap cancels the older animation, so the bar ends on the last tapped star.
-        binding.starOne.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(1, this@RatingDialogFragment).animate() } }
-        binding.starTwo.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(2, this@RatingDialogFragment).animate() } }
-        binding.starThree.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(3, this@RatingDialogFragment).animate() } }
-        binding.starFour.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(4, this@RatingDialogFragment).animate() } }
-        binding.starFive.onClick { animationJob?.cancel(); animationJob = lifecycleScope.launch { RatingAnimator(5, this@RatingDialogFragment).animate() } }
+        binding.starOne.onClick { animateRating(1) }
+        binding.starTwo.onClick { animateRating(2) }
+        binding.starThree.onClick { animateRating(3) }
+        binding.starFour.onClick { animateRating(4) }
+        binding.starFive.onClick { animateRating(5) }
         binding.submitButton.onClick { dismiss() }
         return binding.root
+    }
+
+    // Runs in lifecycleScope, so the animation is cancelled when the fragment is destroyed. A new
+    // tap cancels the older animation, so the bar ends on the last tapped star.
+    private fun animateRating(target: Int) {
+        animationJob?.cancel()
+        animationJob = lifecycleScope.launch { RatingAnimator(target, this@RatingDialogFragment).animate() }
     }
 
 }

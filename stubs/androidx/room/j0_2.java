@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 
 public final class j0_2 {
     public final RoomDatabase database;
@@ -21,7 +22,7 @@ public final class j0_2 {
      * validateTableNames: views become their tables, then each name must be one of the tracker's
      * tables (any case). Returns the pair (names, table ids).
      */
-    public h7.j g(String[] tableNames) {
+    public Pair g(String[] tableNames) {
         Set<String> resolved = new LinkedHashSet<>();
         for (String name : tableNames) {
             Set<String> viewed = viewTables.get(name.toLowerCase(Locale.US));
@@ -41,6 +42,6 @@ public final class j0_2 {
             }
             ids[k] = id;
         }
-        return new h7.j(names, ids);
+        return new Pair(names, ids);
     }
 }

@@ -1,7 +1,9 @@
 package J8;
 
+import kotlin.jvm.functions.Function0;
+
 /** An action handed on: runs the wrapped action (kind 1: the live scan's result action; 13: the same after the interstitial). */
-public final class n_2 implements v7.a_2 {
+public final class n_2 implements Function0<Object> {
     public final Object action;
     public final int kind;
 

@@ -11,9 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function0;
 
 /** The live scan's result action (kind 1): opens the result screen for the scanned text (OpenScanResultTask). */
-public final class k_2 implements v7.a_2 {
+public final class k_2 implements Function0<Object> {
     public final int kind;
     public final CameraLiveScanningActivity activity;
     public final String text;

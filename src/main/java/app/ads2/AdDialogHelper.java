@@ -17,6 +17,7 @@ import com.talrevio.tech.app.ixtetec.R;
 import java.util.Objects;
 
 import app.common.AdGate;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static state shared by the rewarded-ad flow: a loading flag and the active countdown.
@@ -50,7 +51,7 @@ public final class AdDialogHelper {
      * onSubscribe, each after dismissing the sheet. Watch ad passes onAdReward and onAdTimeout to
      * TimerCountdown.
      */
-    public static void showLoadingDialog(Activity context, v7.a_2 onClose, v7.a_2 onSubscribe, v7.a_2 onAdReward, v7.a_2 onAdTimeout) {
+    public static void showLoadingDialog(Activity context, Function0<Object> onClose, Function0<Object> onSubscribe, Function0<Object> onAdReward, Function0<Object> onAdTimeout) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         LayoutInflater layout = context.getLayoutInflater();
         ImageView closeButton = null;

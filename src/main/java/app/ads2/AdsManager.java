@@ -24,6 +24,7 @@ import com.talrevio.tech.app.ixtetec.R;
 import java.util.Objects;
 
 import app.network.NetworkUtils;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads interstitial and native ads. No ad is requested when the "IS_APP_ADS_FREE" preference is
@@ -62,7 +63,7 @@ public final class AdsManager {
      * Every path that loads no ad calls onComplete at once. When an ad is requested, onComplete is
      * handed to the load callback instead.
      */
-    public final void loadInterstitialAd(Activity activity, boolean isFromPro, v7.a_2 onComplete) {
+    public final void loadInterstitialAd(Activity activity, boolean isFromPro, Function0<Object> onComplete) {
         if (!this.isReady) {
             this.isReady = true;
             onComplete.invoke();

@@ -1,15 +1,19 @@
 package app.ads2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler that dismisses the dialog first, then runs the action. Every index value takes the
  * same path, so index only tells instances apart.
  */
-public final class HomeFragment implements v7.b_2 {
+public final class HomeFragment implements Function1<Object, Object> {
     public final int index;
     public final androidx.appcompat.app.AlertDialog dialog;
-    public final v7.a_2 action;
+    public final Function0<Object> action;
 
-    public HomeFragment(androidx.appcompat.app.AlertDialog dialog, v7.a_2 action, int index) {
+    public HomeFragment(androidx.appcompat.app.AlertDialog dialog, Function0<Object> action, int index) {
         this.index = index;
         this.dialog = dialog;
         this.action = action;
@@ -21,15 +25,15 @@ public final class HomeFragment implements v7.b_2 {
             case 0:
                 this.dialog.dismiss();
                 this.action.invoke();
-                return h7.y.a;
+                return Unit.INSTANCE;
             case 1:
                 this.dialog.dismiss();
                 this.action.invoke();
-                return h7.y.a;
+                return Unit.INSTANCE;
             default:
                 this.dialog.dismiss();
                 this.action.invoke();
-                return h7.y.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.talrevio.tech.app.ixtetec.MyApplication;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answer to AdsManager's interstitial request: the "Loading ad" dialog goes, a loaded ad is shown,
@@ -19,9 +20,9 @@ import com.talrevio.tech.app.ixtetec.MyApplication;
 public final class ImageLoadCallback extends InterstitialAdLoadCallback {
     private final AdsManager manager;
     private final Activity activity;
-    private final v7.a_2 onComplete;
+    private final Function0<Object> onComplete;
 
-    public ImageLoadCallback(AdsManager manager, Activity activity, v7.a_2 onComplete) {
+    public ImageLoadCallback(AdsManager manager, Activity activity, Function0<Object> onComplete) {
         this.manager = manager;
         this.activity = activity;
         this.onComplete = onComplete;

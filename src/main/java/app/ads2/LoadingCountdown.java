@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Timeout for the ad loading dialog. It updates the dialog title once per second, then gives up
@@ -18,9 +19,9 @@ public final class LoadingCountdown extends CountDownTimer {
     public final AlertDialog dialog;
     public final Context context;
     public final Activity activity;
-    public final v7.a_2 onTimeout;
+    public final Function0<Object> onTimeout;
 
-    public LoadingCountdown(AlertDialog alertDialog, Context context, Activity activity, v7.a_2 onTimeout) {
+    public LoadingCountdown(AlertDialog alertDialog, Context context, Activity activity, Function0<Object> onTimeout) {
         // 7000 ms in total with 1000 ms ticks.
         super(7000L, 1000L);
         this.dialog = alertDialog;

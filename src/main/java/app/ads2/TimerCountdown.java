@@ -13,18 +13,21 @@ import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.R;
 
 import app.callbacks.PanelBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the watch-ad card. It swaps the bottom sheet for a loading dialog, starts a
  * seven-second countdown and requests a rewarded ad.
  */
-public final class TimerCountdown implements v7.b_2 {
+public final class TimerCountdown implements Function1<Object, Object> {
     public final androidx.appcompat.app.AlertDialog customDialog;
     public final Activity activity;
-    public final v7.a_2 onReward;
-    public final v7.a_2 onTimeout;
+    public final Function0<Object> onReward;
+    public final Function0<Object> onTimeout;
 
-    public TimerCountdown(androidx.appcompat.app.AlertDialog customDialog, Activity activity, v7.a_2 onReward, v7.a_2 onTimeout) {
+    public TimerCountdown(androidx.appcompat.app.AlertDialog customDialog, Activity activity, Function0<Object> onReward, Function0<Object> onTimeout) {
         this.customDialog = customDialog;
         this.activity = activity;
         this.onReward = onReward;
@@ -35,8 +38,8 @@ public final class TimerCountdown implements v7.b_2 {
     public final Object invoke(Object obj) {
         this.customDialog.dismiss();
         Activity activity = this.activity;
-        v7.a_2 listener = this.onReward;
-        v7.a_2 errorCallback = this.onTimeout;
+        Function0<Object> listener = this.onReward;
+        Function0<Object> errorCallback = this.onTimeout;
         // Cleared while the rewarded ad loads; LoadingCountdown.onFinish sets it back to true on
         // timeout.
         MyApplication.showAdOnForeground = false;
@@ -74,6 +77,6 @@ public final class TimerCountdown implements v7.b_2 {
                 RewardedAd.load(activity, adUnitId, adRequest, loadRewardedAdCallback);
             }
         }
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,9 @@ import app.typeface.TypefaceHolder;
 import app.ui.tasks.TaskListener;
 import app.util.AnalyticsTracker;
 import app.util.TypefaceFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runnable for many small deferred actions. The kind picks the action and fixes the payload type
@@ -416,7 +419,7 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.i0_2.e(liveActivity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    N8.A_2.r(2, lifecycleScope, Dispatchers.getMain(), new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
                 } catch (Exception e) {
                     Log.e("CameraXBasic", "Use case binding failed", e);
                 }
@@ -463,7 +466,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
 
                 // The state collector is launched whether or not detection started.
-                N8.A_2.r(3, androidx.lifecycle.i0_2.e(scanning), null, new CollectScanStateTask(scanning, null));
+                BuildersKt.launch(androidx.lifecycle.i0_2.e(scanning), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectScanStateTask(scanning, null));
                 return;
             }
             case 22: {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * What a rewarded-ad request needs once it answers: the "Loading ad" dialog, where to show the ad,
@@ -11,10 +12,10 @@ public final class PanelBinding {
     public final AlertDialog dialog;
     public final Activity context;
     public final Activity activity;
-    public final v7.a_2 onError;
-    public final v7.a_2 onReward;
+    public final Function0<Object> onError;
+    public final Function0<Object> onReward;
 
-    public PanelBinding(AlertDialog dialog, Activity context, Activity activity, v7.a_2 onError, v7.a_2 onReward) {
+    public PanelBinding(AlertDialog dialog, Activity context, Activity activity, Function0<Object> onError, Function0<Object> onReward) {
         this.dialog = dialog;
         this.context = context;
         this.activity = activity;

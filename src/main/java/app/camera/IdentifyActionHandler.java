@@ -17,14 +17,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.ReadyToIdentifyActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action number picks the behaviour. 0 builds and returns the identify screen binding. 1, 2,
  * 5, 6 and 7 store a source tag. 3, 4 and 9 call showInterstitialThen. 8 opens the premium screen.
  * Every other value, including negative ones, logs an event and opens the identify screen with the
- * stored tag. Every case except 0 returns h7.y.a.
+ * stored tag. Every case except 0 returns Unit.INSTANCE.
  */
-public final class IdentifyActionHandler implements v7.a_2 {
+public final class IdentifyActionHandler implements Function0<Object> {
     public final int action;
     public final CameraFragment fragment;
 
@@ -35,7 +37,7 @@ public final class IdentifyActionHandler implements v7.a_2 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = h7.y.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 // Inflates the fragment layout and binds its child views.

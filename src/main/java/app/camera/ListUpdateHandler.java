@@ -1,6 +1,8 @@
 package app.camera;
 
-import N8.A_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import handlers.HistoryHandler;
 import app.ui.adapter.CollectionAdapter;
 import app.viewmodel.DeleteCollectionItemLambda;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for the results list. caseIndex 0 shows a list, and any other value deletes the item at
  * the given index.
  */
-public final class ListUpdateHandler implements v7.b_2 {
+public final class ListUpdateHandler implements Function1<Object, Object> {
     public final int caseIndex;
     public final ImageLoadCallback fragment;
     
@@ -69,7 +71,7 @@ public final class ListUpdateHandler implements v7.b_2 {
     public final Unit deleteItem(int it1) {
             int it = it1;
             ImageViewModel imageViewModel = (ImageViewModel) this.fragment.viewModel.getValue();
-            A_2.r(3, ViewModelKt.getViewModelScope(imageViewModel), null, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, it).invoke((Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, it).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }
 }

@@ -1,13 +1,14 @@
 package app.coroutine;
 
-import n7.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation that resumes {@link SuspendBody#run} with the delivered result. */
-public final class ResumableTask extends c_2 {
+public final class ResumableTask extends ContinuationImpl {
     public SuspendBody owner;
     public final SuspendBody body;
 
-    public ResumableTask(SuspendBody body, c_2 completion) {
+    public ResumableTask(SuspendBody body, Continuation<Object> completion) {
         super(completion);
         this.body = body;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Unit is returned whatever the task returned, which drops a binding built by task type 0, though
  * its missing-view exception still propagates.
  */
-public final class CameraLiveRunner implements v7.a_2 {
+public final class CameraLiveRunner implements Function0<Object> {
 
     public final int type;
 

@@ -1,20 +1,26 @@
 package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body without suspension points: it starts the activity's camera in a single step.
  */
-public final class CameraLiveScanCoroutine extends n7.i implements v7.c_2 {
+public final class CameraLiveScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraLiveScanningActivity activity;
 
-    public CameraLiveScanCoroutine(CameraLiveScanningActivity activity, l7.c_2 completion) {
+    public CameraLiveScanCoroutine(CameraLiveScanningActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final l7.c_2 create(Object scope, l7.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new CameraLiveScanCoroutine(activity, completion);
     }
 
@@ -22,17 +28,17 @@ public final class CameraLiveScanCoroutine extends n7.i implements v7.c_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance, runs its body synchronously and returns unit
         // whatever the body returned.
-        CameraLiveScanCoroutine coroutine = (CameraLiveScanCoroutine) create((N8.z_2) scope, (l7.c_2) completion);
-        kotlin.Unit unit = h7.y.a;
+        CameraLiveScanCoroutine coroutine = (CameraLiveScanCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         String[] ss = CameraLiveScanningActivity.PERMISSIONS;
         activity.startCamera();
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 }

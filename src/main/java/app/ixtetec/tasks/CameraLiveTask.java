@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The type selects the action. 0 builds the CameraLiveBinding, 1 to 3 start the camera, 4 and 6
  * finish the activity, 5 opens PremiumProActivity, and any other value runs the capture flow.
  */
-public final class CameraLiveTask implements v7.a_2 {
+public final class CameraLiveTask implements Function0<Object> {
 
     public final int type;
 

@@ -1,33 +1,38 @@
 package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine whose only work is calling startCamera on the activity. It keeps a reference to the
  * activity for as long as it lives.
  */
-public final class CameraStartCoroutine extends n7.i implements v7.c_2 {
+public final class CameraStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraLiveScanningActivity this$0;
 
-    public CameraStartCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, l7.c_2 continuation) {
+    public CameraStartCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cameraLiveScanningActivity;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CameraStartCoroutine) create(coroutineScope, (l7.c_2) continuation)).invokeSuspend(h7.y.a);
+        return ((CameraStartCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h7.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.startCamera();
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final l7.c_2 create(Object obj, l7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Nothing else is captured, so a fresh instance needs only the activity.
         return new CameraStartCoroutine(this.this$0, continuation);
     }

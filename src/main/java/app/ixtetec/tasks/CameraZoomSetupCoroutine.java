@@ -11,8 +11,15 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
+public final class CameraZoomSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProcessCameraProvider cameraProvider;
     public final CameraLiveScanningActivity activity;
     public final Preview zoomState;
@@ -24,7 +31,7 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
      */
     public CameraZoomSetupCoroutine(ProcessCameraProvider cameraProvider, CameraLiveScanningActivity activity,
                                     Preview zoomState, ImageAnalysis listener,
-                                    l7.c_2 completion) {
+                                    Continuation completion) {
         super(2, completion);
         this.cameraProvider = cameraProvider;
         this.activity = activity;
@@ -33,7 +40,7 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
     }
 
     @Override
-    public final l7.c_2 create(Object scope, l7.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         Preview zoomState = this.zoomState;
         ImageAnalysis listener = this.listener;
         return new CameraZoomSetupCoroutine(cameraProvider, activity, zoomState, listener, completion);
@@ -41,15 +48,15 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CameraZoomSetupCoroutine coroutine = (CameraZoomSetupCoroutine) create((N8.z_2) scope, (l7.c_2) completion);
-        kotlin.Unit unit = h7.y.a;
+        CameraZoomSetupCoroutine coroutine = (CameraZoomSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        h7.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         ProcessCameraProvider provider = this.cameraProvider;
         if (provider != null) {
             provider.unbindAll();
@@ -60,7 +67,7 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
         // value.
         if (provider != null) {
             CameraSelector state = activity.cameraSelector;
-            w7.i.d(state, "access$getCameraSelector$p(...)");
+            Intrinsics.checkNotNullExpressionValue(state, "access$getCameraSelector$p(...)");
             ImageCapture cameraConfig = activity.captureUseCase;
             ImageAnalysis listener = this.listener;
             controller = provider.bindToLifecycle(activity, state, zoomState, cameraConfig, listener);
@@ -84,6 +91,6 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
         app.common.AdGate.setClickAction(activity.getBinding().flashLight, new CameraLiveClickAction(activity, 5));
         // Set last, after every listener is in place.
         activity.cameraReady = true;
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,13 @@ import android.view.View;
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.GalleryActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both paths pass the incoming "detect" extra on unchanged, null included, and finish this screen.
  */
-public final class GalleryClickHandler implements v7.b_2 {
+public final class GalleryClickHandler implements Function1<Object, Object> {
     public final int index;
     public final GalleryActivity activity;
 
@@ -21,7 +23,7 @@ public final class GalleryClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        kotlin.Unit unit = h7.y.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         GalleryActivity activity = this.activity;
         switch (this.index) {
             case 0: {

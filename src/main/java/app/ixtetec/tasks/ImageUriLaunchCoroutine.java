@@ -3,39 +3,50 @@ package app.ixtetec.tasks;
 import android.net.Uri;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Forwards the picked image to ImageUriSetCoroutine without using it here. The activity and URI
  * are captured once and copied into every instance made by create.
  */
-public final class ImageUriLaunchCoroutine extends n7.i implements v7.c_2 {
+public final class ImageUriLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraLiveScanningActivity this$0;
     public final Uri $uri;
 
-    public ImageUriLaunchCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, l7.c_2 continuation) {
+    public ImageUriLaunchCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cameraLiveScanningActivity;
         this.$uri = uri;
     }
 
     @Override
-    public final l7.c_2 create(Object obj, l7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageUriLaunchCoroutine(this.this$0, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageUriLaunchCoroutine) create(coroutineScope, (l7.c_2) continuation)).invokeSuspend(h7.y.a);
+        return ((ImageUriLaunchCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h7.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
-        w7.i.b(uri);
+        Intrinsics.checkNotNull(uri);
         CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
         // Hand the picked image over to a new coroutine that stores it and starts the scan
-        N8.A_2.r(3, N8.A_2.b(N8.I_2.c), null, new ImageUriSetCoroutine(cameraLiveScanningActivity, uri, null));
-        return h7.y.a;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriSetCoroutine(cameraLiveScanningActivity, uri, null));
+        return Unit.INSTANCE;
     }
 }

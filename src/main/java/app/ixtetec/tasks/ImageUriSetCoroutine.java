@@ -6,15 +6,20 @@ import android.util.Log;
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
 import app.viewmodel.EmptyViewModelProvider;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the image URI on the activity, then asks the view model to scan it.
  */
-public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
+public final class ImageUriSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraLiveScanningActivity this$0;
     public final Uri $uri;
 
-    public ImageUriSetCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, l7.c_2 continuation) {
+    public ImageUriSetCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cameraLiveScanningActivity;
         this.$uri = uri;
@@ -22,7 +27,7 @@ public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        h7.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Uri uri = this.$uri;
         CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
         // Set before scanImage runs, so imageUrl already holds this image while the scan is in
@@ -36,16 +41,16 @@ public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
         }
         viewModel.scanImage(cameraLiveScanningActivity, uri, str);
         Log.d("CameraXBasic", "IMAGE URL = " + uri);
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final l7.c_2 create(Object obj, l7.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImageUriSetCoroutine(this.this$0, this.$uri, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ImageUriSetCoroutine) create(coroutineScope, (l7.c_2) continuation)).invokeSuspend(h7.y.a);
+        return ((ImageUriSetCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ixtetec.tasks;
 
 import app.camera.ListUpdateHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer that passes every value to callback. Every branch does the same thing. Type only
@@ -11,14 +12,14 @@ public final class LiveDataObserverWrapper implements androidx.lifecycle.S_2 {
     // 0: plain callback, otherwise the callback is a ListUpdateHandler
     public final int type;
 
-    public final v7.b_2 callback;
+    public final Function1<Object, Object> callback;
 
-    public LiveDataObserverWrapper(v7.b_2 callback, int type) {
+    public LiveDataObserverWrapper(Function1<Object, Object> callback, int type) {
         this.type = type;
         this.callback = callback;
     }
 
-    public final v7.b_2 getCallback() {
+    public final Function1<Object, Object> getCallback() {
         switch (this.type) {
             case 0:
                 return this.callback;

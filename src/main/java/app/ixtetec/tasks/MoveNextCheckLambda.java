@@ -11,6 +11,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body that starts ClassifyImageTask for the given uri and then returns at once, without
@@ -52,12 +57,12 @@ public final class MoveNextCheckLambda extends SuspendLambda implements Function
         ScanningActivity scanningActivity = activity;
         int i = ScanningActivity.initMarker;
 
-        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         kotlinx.coroutines.Job element = scanningActivity.contextElement;
         ioDispatcher.getClass();
         // Launched in a separately built scope. This lambda ends with Unit whether or not the task
         // has finished.
-        N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, element)), null, new ClassifyImageTask(scanningActivity, uri, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyImageTask(scanningActivity, uri, null));
 
         return Unit.INSTANCE;
     }

@@ -5,8 +5,11 @@ import android.view.View;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.MainActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.OnBoardingActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class OnBoardingClickHandler implements v7.b_2 {
+public final class OnBoardingClickHandler implements Function1<Object, Object> {
     public final int index;
     public final OnBoardingActivity activity;
 
@@ -16,7 +19,7 @@ public final class OnBoardingClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        Object unit = h7.y.a;
+        Object unit = Unit.INSTANCE;
         OnBoardingActivity activity = this.activity;
         int selector = this.index;
         View view = (View) value;
@@ -24,7 +27,7 @@ public final class OnBoardingClickHandler implements v7.b_2 {
             // Index 0 skips straight to MainActivity and ends onboarding.
             case 0: {
                 int code = OnBoardingActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 // Finishing keeps back navigation from returning to onboarding.
                 activity.finish();
@@ -32,7 +35,7 @@ public final class OnBoardingClickHandler implements v7.b_2 {
             }
             default: {
                 int code = OnBoardingActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Pages 0 and 1 advance by one and move the pager; page 2 opens MainActivity; any
                 // other page does nothing.
                 int step = activity.currentPage;

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body without suspension points: starts the bottom-to-top animation on the binding's
@@ -32,7 +34,7 @@ public final class PremiumAnimationCoroutine extends SuspendLambda implements Fu
         // A fresh instance runs synchronously per invocation; unit is returned regardless of the
         // body's result.
         PremiumAnimationCoroutine coroutine = (PremiumAnimationCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = h7.y.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,8 +44,8 @@ public final class PremiumAnimationCoroutine extends SuspendLambda implements Fu
         PremiumProActivity activity = this.activity;
         // Loaded with the application context; getBinding() must already be usable when this runs.
         Animation animation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top_anim);
-        w7.i.d(animation, "loadAnimation(...)");
+        Intrinsics.checkNotNullExpressionValue(animation, "loadAnimation(...)");
         activity.getBinding().contentLayout.startAnimation(animation);
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,11 @@ import android.webkit.URLUtil;
 import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.R;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PremiumClickHandler implements v7.b_2 {
+public final class PremiumClickHandler implements Function1<Object, Object> {
     public final int index;
     public final PremiumProActivity activity;
 
@@ -20,7 +23,7 @@ public final class PremiumClickHandler implements v7.b_2 {
     }
 
     @Override public final Object invoke(Object value) {
-        kotlin.Unit unit = h7.y.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         PremiumProActivity activity = this.activity;
         int selector = this.index;
         // Cast before the switch, so every index needs a View value.
@@ -28,13 +31,13 @@ public final class PremiumClickHandler implements v7.b_2 {
         switch (selector) {
             case 0: {
                 int code = PremiumProActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // A premium user has the flag cleared, then sees an interstitial whose callback
                 // finishes the activity; anyone else leaves at once.
                 if (MyApplication.isPremiumUser) {
                     MyApplication.isPremiumUser = false;
                     MyApplication application = MyApplication.instance;
-                    w7.i.b(application);
+                    Intrinsics.checkNotNull(application);
                     application.getAdsManager().loadInterstitialAd(activity, true, new PremiumLayoutInflater(activity, 1));
                 } else {
                     activity.finish();
@@ -43,7 +46,7 @@ public final class PremiumClickHandler implements v7.b_2 {
             }
             case 1: {
                 int code = PremiumProActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     // The URL resource is opened only if URLUtil accepts it; otherwise the click
                     // does nothing.
@@ -61,7 +64,7 @@ public final class PremiumClickHandler implements v7.b_2 {
             }
             case 2: {
                 int code = PremiumProActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     MyApplication.skipNextAdOnForeground = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));
@@ -74,7 +77,7 @@ public final class PremiumClickHandler implements v7.b_2 {
             // Index 3 and above repeat index 2's link.
             default: {
                 int code = PremiumProActivity.classInit;
-                w7.i.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 try {
                     MyApplication.skipNextAdOnForeground = true;
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policy.example/object-identifier-app.html")));

@@ -12,12 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.talrevio.tech.app.ixtetec.R;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 inflates and binds the premium layout; any other index closes the activity and is the
  * callback PremiumClickHandler hands to the interstitial.
  */
-public final class PremiumLayoutInflater implements v7.a_2 {
+public final class PremiumLayoutInflater implements Function0<Object> {
     public final int index;
     public final PremiumProActivity activity;
 
@@ -165,7 +167,7 @@ public final class PremiumLayoutInflater implements v7.a_2 {
             default:
                 int code = PremiumProActivity.classInit;
                 activity.finish();
-                return h7.y.a;
+                return Unit.INSTANCE;
         }
     }
 }

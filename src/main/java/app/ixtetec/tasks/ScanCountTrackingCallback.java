@@ -2,14 +2,16 @@ package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Saves one more permission request for slot, then notifies the activity, then runs next, in that
  * order.
  */
-public final class ScanCountTrackingCallback implements v7.a_2 {
+public final class ScanCountTrackingCallback implements Function0<Object> {
 
-    public ScanCountTrackingCallback(int slot, Integer count, CameraLiveScanningActivity activity, v7.a_2 next) {
+    public ScanCountTrackingCallback(int slot, Integer count, CameraLiveScanningActivity activity, Function0<Object> next) {
         this.slot = slot;
         this.count = count;
         this.activity = activity;
@@ -19,7 +21,7 @@ public final class ScanCountTrackingCallback implements v7.a_2 {
     public final int slot;
     public final Integer count;
     public final CameraLiveScanningActivity activity;
-    public final v7.a_2 next;
+    public final Function0<Object> next;
 
     @Override
     public final Object invoke() {
@@ -33,6 +35,6 @@ public final class ScanCountTrackingCallback implements v7.a_2 {
         }
         activity.onPermissionRequested();
         this.next.invoke();
-        return h7.y.a;
+        return Unit.INSTANCE;
     }
 }

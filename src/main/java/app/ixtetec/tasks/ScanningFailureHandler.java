@@ -8,6 +8,11 @@ import com.talrevio.tech.app.ixtetec.ui.activities.ScanningActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.holder.LogUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Failure callback for a Play services task. The mode picks which fallback runs after the error.
@@ -34,10 +39,10 @@ public final class ScanningFailureHandler implements OnFailureListener {
 
                 // Mode 0 retries through ScanningPlace1Lambda, which reads imageUriString again
                 // when it runs. The error is logged only after that launch.
-                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 kotlinx.coroutines.Job element = scanningActivity.contextElement;
                 ioDispatcher.getClass();
-                N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, element)), null, new ScanningPlace1Lambda(scanningActivity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace1Lambda(scanningActivity, null));
 
                 Log.d(scanningActivity.logTag, "ERROR ML : " + e.getLocalizedMessage());
                 break;

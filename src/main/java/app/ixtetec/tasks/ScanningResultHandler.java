@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.holder.LogUtils;
 import overlay.BoundingBoxView;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Success callback for the image tasks. Mode 0 handles labels, 1 draws a box on the overlay, and
@@ -44,10 +47,10 @@ public final class ScanningResultHandler implements Function1 {
                     List list = (List) obj;
                     Log.d(scanningActivity.logTag, "inside ML Label " + list);
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.i0_2.e(scanningActivity);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = N8.I_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Runs MlLabelLambda in the activity's lifecycle scope with the same uri this
                     // handler was built with.
-                    N8.A_2.r(2, scope, kotlinx.coroutines.Dispatchers.getMain(), new MoveNextCheckLambda(scanningActivity, uri, null));
+                    BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new MoveNextCheckLambda(scanningActivity, uri, null));
                     return unit;
                 case 1:
                     List<k5.b_2> results = (List) obj;

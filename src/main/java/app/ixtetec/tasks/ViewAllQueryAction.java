@@ -1,8 +1,10 @@
 package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.ViewAllActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewAllQueryAction implements v7.a_2 {
+public final class ViewAllQueryAction implements Function0<Object> {
     public final int index;
     public final ViewAllActivity activity;
     public final String query;
@@ -14,7 +16,7 @@ public final class ViewAllQueryAction implements v7.a_2 {
     }
 
     @Override public final Object invoke() {
-        Object unit = h7.y.a;
+        Object unit = Unit.INSTANCE;
         String query = this.query;
         ViewAllActivity activity = this.activity;
         // Index 1 selects and loads the query; index 0 and any other value handle and open it.

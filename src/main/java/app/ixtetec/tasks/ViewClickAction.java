@@ -32,6 +32,11 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kind selects the branch, and host and payload are cast differently in each branch. Passing
@@ -144,9 +149,9 @@ public final class ViewClickAction implements Function1 {
                 // ScanningImageSaver is never started.
                 Uri s = ScanningActivity.saveBitmap(activity2, bm);
                 if (s != null) {
-                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = N8.I_2.c;
+                    kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     kotlinx.coroutines.Job job = activity2.job;
-                    N8.A_2.r(3, N8.A_2.b(com.bumptech.glide.d_2.T(ioDispatcher, job)), null, new ScanningPlace2Lambda(activity2, s, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace2Lambda(activity2, s, null));
                 }
                 return Unit.INSTANCE;
             }

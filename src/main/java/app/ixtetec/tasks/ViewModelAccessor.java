@@ -1,12 +1,14 @@
 package app.ixtetec.tasks;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.ScanningResultActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one view-model component of the activity. Types 0 and 3 give the factory, 1 and 4 the
  * store, and 2, 5 or any other value the creation extras.
  */
-public final class ViewModelAccessor extends w7.k_2 implements v7.a_2 {
+public final class ViewModelAccessor extends Lambda<Object> implements Function0<Object> {
 
     public ViewModelAccessor(ScanningResultActivity scanningResultActivity, int type) {
         super(0);

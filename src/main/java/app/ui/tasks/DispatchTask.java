@@ -60,13 +60,15 @@ import com.talrevio.tech.app.ixtetec.ui.activities.ViewAllActivity;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.willy.ratingbar.RotationRatingBar;
 
-import h7.y;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import w7.w_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several unrelated actions, chosen by $tag, on the single $argument. The argument's
@@ -74,7 +76,7 @@ import w7.w_2;
  * 25 have their own branches. Any other value falls to the default branch, which casts the
  * argument to p1.h_2.
  */
-public final class DispatchTask implements v7.a_2 {
+public final class DispatchTask implements Function0<Object> {
     public final int $tag;
     public final Object $argument;
 
@@ -106,7 +108,7 @@ public final class DispatchTask implements v7.a_2 {
                     // initialization to finish before the runnable is invoked.
                     String[] permissions = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                     ((ActivityRunnable) this.$argument).invoke();
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 2: {
@@ -415,7 +417,7 @@ public final class DispatchTask implements v7.a_2 {
                 case 7: {
                     int flags = ViewAllActivity.FLAGS;
                     ((ViewAllQueryAction) this.$argument).invoke();
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
 
                 case 8: {
@@ -447,7 +449,7 @@ public final class DispatchTask implements v7.a_2 {
 
                 case 9: {
                     ((OpenScanResultAction) this.$argument).invoke();
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     RatingSheetFragment dialog = (RatingSheetFragment) this.$argument;
@@ -559,13 +561,13 @@ public final class DispatchTask implements v7.a_2 {
                     // The flag is cleared before the wrapped action runs, so it is already false
                     // if the action throws. The action also sees it as false.
                     AdGate.isShowing = false;
-                    ((v7.a_2) this.$argument).invoke();
-                    return y.a;
+                    ((Function0<Object>) this.$argument).invoke();
+                    return Unit.INSTANCE;
                 }
 
                 case 13: {
                     ((DispatchTask) this.$argument).invoke();
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     X8.f_2 polymorphicBuilder = (X8.f_2) this.$argument;
@@ -573,7 +575,7 @@ public final class DispatchTask implements v7.a_2 {
                     // built from the builder's own element list.
                     Z8.h_2 descriptorS1 = E_2.g("kotlinx.serialization.Polymorphic", Z8.c_2.h, new Z8.g_2[0], new H.q_2(polymorphicBuilder, 8));
                     B7.d_2 context = polymorphicBuilder.a;
-                    w7.i.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     return new Z8.b_2(descriptorS1, context);
 
                 }
@@ -595,14 +597,14 @@ public final class DispatchTask implements v7.a_2 {
 
                 case 17:
                     ((androidx.lifecycle.i) this.$argument).m = null;
-                    return y.a;
+                    return Unit.INSTANCE;
                 case 18:
                     result = i0_2.f((u0) this.$argument);
                     break;
 
                 case 19:
                     ((Runnable) this.$argument).run();
-                    return y.a;
+                    return Unit.INSTANCE;
                 case 20:
                     // Any checked exception from call() leaves invoke unchanged through the catch
                     // below.
@@ -629,7 +631,7 @@ public final class DispatchTask implements v7.a_2 {
 
                     // The argument must be an Object[] or a subtype array; a primitive array fails
                     // the cast.
-                    return w_2.e((Object[]) this.$argument);
+                    return ArrayIteratorKt.iterator((Object[]) this.$argument);
 
                 case 25: {
                     l1.f_2 owner = (l1.f_2) this.$argument;
@@ -637,7 +639,7 @@ public final class DispatchTask implements v7.a_2 {
                     // task twice registers two.
                     owner.getLifecycle().addObserver(new l1.a_2(owner, 0));
 
-                    return y.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -653,9 +655,9 @@ public final class DispatchTask implements v7.a_2 {
                     // given and flag d is set. For example, the name "notes.db" with d set becomes
                     // the absolute path "<noBackupFilesDir>/notes.db".
                     if (name != null && openHelper.d) {
-                        w7.i.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         File noBackupFilesDir = context.getNoBackupFilesDir();
-                        w7.i.d(noBackupFilesDir, "getNoBackupFilesDir(...)");
+                        Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
                         String absolutePath = new File(noBackupFilesDir, name).getAbsolutePath();
                         helper = new p1.g_2(context, absolutePath, new D0_2(24), callback);
                     } else {

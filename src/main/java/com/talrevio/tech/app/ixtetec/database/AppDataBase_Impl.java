@@ -26,7 +26,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import o9.l_2;
 
-import w7.i;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDataBase_Impl extends AppDataBase {
     private volatile CollectionDao _collectionDao;
@@ -90,7 +90,7 @@ public final class AppDataBase_Impl extends AppDataBase {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ((RoomDatabase.Callback) it.next()).getClass();
-                        i.e(db, "db");
+                        Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
             }
@@ -143,7 +143,7 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
         }, "8ac2fa791b8efaf6be49bdb8f0b03d20", "b6449ac433d6884a820016f9fa8dc32f");
         Context context = configuration.context;
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, helperCallback, false, false));
     }
 

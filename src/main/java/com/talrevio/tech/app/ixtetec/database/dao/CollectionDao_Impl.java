@@ -20,7 +20,6 @@ import androidx.room.r_2;
 
 import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 
-import h7.j;
 import kotlin.Unit;
 
 import i7.h_2;
@@ -38,7 +37,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import o9.d_2;
 import o9.l_2;
 
-import w7.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Room-style DAO for the collections table. Writes run inside a transaction, and reads are exposed
@@ -51,7 +51,7 @@ public final class CollectionDao_Impl implements CollectionDao {
 
     public CollectionDao_Impl(K_2 database) {
         this.db = database;
-        i.e(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.insertionAdapterOfCollection = new f_2<Collection>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Collection collection) {
@@ -158,18 +158,18 @@ public final class CollectionDao_Impl implements CollectionDao {
                 }
             }
         };
-        i.e(database, "db");
+        Intrinsics.checkNotNullParameter(database, "db");
         q_2 callableWrapper = new q_2(callable, 10);
         n_2 invalidationTracker = database.getInvalidationTracker();
         String[] tablesCopy = Arrays.copyOf(tables, 1);
         invalidationTracker.getClass();
-        i.e(tablesCopy, "tables");
+        Intrinsics.checkNotNullParameter(tablesCopy, "tables");
         j0_2 trackerCore = invalidationTracker.c;
-        j resolved = trackerCore.g(tablesCopy);
-        String[] resolvedTableNames = (String[]) resolved.a;
-        int[] tableIds = (int[]) resolved.b;
-        i.e(resolvedTableNames, "resolvedTableNames");
-        i.e(tableIds, "tableIds");
+        Pair resolved = trackerCore.g(tablesCopy);
+        String[] resolvedTableNames = (String[]) resolved.getFirst();
+        int[] tableIds = (int[]) resolved.getSecond();
+        Intrinsics.checkNotNullParameter(resolvedTableNames, "resolvedTableNames");
+        Intrinsics.checkNotNullParameter(tableIds, "tableIds");
         k_2 linkedFlow = null;
         // The flow emits whenever the collections table is invalidated.
         Z_2 observer = new Z_2(trackerCore, tableIds, resolvedTableNames, null);

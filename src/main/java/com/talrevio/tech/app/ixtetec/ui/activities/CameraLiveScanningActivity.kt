@@ -199,7 +199,7 @@ class CameraLiveScanningActivity : AppCompatActivity() {
             action.invoke()
         } else {
             isStartBlocked = true
-            launchBlock(PermissionRequestCoroutine(this, code, count, action as v7.a_2, null))
+            launchBlock(PermissionRequestCoroutine(this, code, count, action as () -> Any, null))
         }
     }
 

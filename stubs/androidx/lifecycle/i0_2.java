@@ -1,13 +1,8 @@
-// Stand-in for the shrunk build's merged lifecycle helpers (called members only): e = lifecycleScope, f = SavedStateHandleSupport's savedStateHandlesVM, handing on to them.
+// Stand-in for the shrunk build's merged lifecycle helpers (called members only): f = SavedStateHandleSupport's savedStateHandlesVM, handing on to them.
 package androidx.lifecycle;
 
 public final class i0_2 {
     private i0_2() {
-    }
-
-    /** LifecycleOwnerKt.getLifecycleScope. */
-    public static LifecycleCoroutineScope e(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     public static ViewModel f(ViewModelStoreOwner owner) {

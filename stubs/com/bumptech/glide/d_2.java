@@ -1,4 +1,4 @@
-// Stand-in for a grab-bag class of statics from the shrunk build (not a Glide class): kotlin-reflect's replaceArgumentsWithStarProjections, CoroutineContext.plus.
+// Stand-in for a grab-bag class of statics from the shrunk build (not a Glide class): kotlin-reflect's replaceArgumentsWithStarProjections.
 package com.bumptech.glide;
 
 import app.descriptors.TypeParameterDescriptor;
@@ -12,11 +12,6 @@ import java.util.List;
 
 public final class d_2 {
     private d_2() {
-    }
-
-    /** CoroutineContext.plus: a + b (e.g. a dispatcher and a job). */
-    public static kotlin.coroutines.CoroutineContext T(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b) {
-        return a.plus(b);
     }
 
     /** TypeUtilsKt.replaceArgumentsWithStarProjections: every argument of the type becomes a star. */

@@ -417,7 +417,7 @@ public final class RunnableDispatcher implements Runnable {
                 // Only exceptions from launching the coroutine are logged here. Failures inside
                 // the coroutine are not caught at this point.
                 try {
-                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.i0_2.e(liveActivity);
+                    LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(liveActivity);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
                 } catch (Exception e) {
@@ -466,7 +466,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
 
                 // The state collector is launched whether or not detection started.
-                BuildersKt.launch(androidx.lifecycle.i0_2.e(scanning), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectScanStateTask(scanning, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanning), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectScanStateTask(scanning, null));
                 return;
             }
             case 22: {

@@ -62,7 +62,7 @@ public final class MoveNextCheckLambda extends SuspendLambda implements Function
         ioDispatcher.getClass();
         // Launched in a separately built scope. This lambda ends with Unit whether or not the task
         // has finished.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyImageTask(scanningActivity, uri, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClassifyImageTask(scanningActivity, uri, null));
 
         return Unit.INSTANCE;
     }

@@ -42,7 +42,7 @@ public final class ScanningFailureHandler implements OnFailureListener {
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 kotlinx.coroutines.Job element = scanningActivity.contextElement;
                 ioDispatcher.getClass();
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace1Lambda(scanningActivity, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(element)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace1Lambda(scanningActivity, null));
 
                 Log.d(scanningActivity.logTag, "ERROR ML : " + e.getLocalizedMessage());
                 break;

@@ -46,7 +46,7 @@ public final class ScanningResultHandler implements Function1 {
                 case 0:
                     List list = (List) obj;
                     Log.d(scanningActivity.logTag, "inside ML Label " + list);
-                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.i0_2.e(scanningActivity);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanningActivity);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // Runs MlLabelLambda in the activity's lifecycle scope with the same uri this
                     // handler was built with.

@@ -151,7 +151,7 @@ public final class ViewClickAction implements Function1 {
                 if (s != null) {
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     kotlinx.coroutines.Job job = activity2.job;
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(com.bumptech.glide.d_2.T(ioDispatcher, job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace2Lambda(activity2, s, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace2Lambda(activity2, s, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -24,16 +24,16 @@ import app.billing.ConfigBuilder
 import app.billing.ContentHolder
 import app.billing.DynamicRangeSpec
 import app.billing.MultiHolder
-import androidx.camera.core.ImageCapture as PhotoCapture
-import androidx.core.util.Preconditions as Preconditions2
+import androidx.camera.core.ImageCapture
+import androidx.core.util.Preconditions
 
 import boundary.BoundaryCasts
 
-import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType as CaptureKind
-import androidx.camera.core.impl.Config.Option as ConfigOption
+import androidx.camera.core.impl.UseCaseConfigFactory
+import androidx.camera.core.impl.Config
 import camera.ConfigSnapshot
 import camera.ConfigStore
-import androidx.camera.core.impl.MutableConfig as EditableConfig
+import androidx.camera.core.impl.MutableConfig
 import camera.ImageInputSettings
 import camera.OutputSizeSettings
 import camera.PhotoCaptureConfig
@@ -42,8 +42,8 @@ import camera.UseCaseSettings
 import camera.ValueObserver
 
 import codec.DataWriter
-import com.bumptech.glide.load.Options as EncodeOptions
-import com.bumptech.glide.util.pool.FactoryPools.Factory as InstanceFactory
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.util.pool.FactoryPools
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.google.android.gms.internal.play_billing.zze
@@ -56,9 +56,9 @@ import com.yalantis.ucrop.UCropActivity
 import configkeys.IoSettings
 import configkeys.TargetSettings
 
-import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue as ClassLiteral
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 
-import androidx.core.util.Consumer as ValueConsumer
+import androidx.core.util.Consumer
 
 import core.CacheKeyBuilder
 
@@ -67,7 +67,7 @@ import delegates.DelegateLoader
 import devices.DeviceState
 
 import diagnostics.ErrorLog
-import retrofit2.HttpException as StatusException
+import retrofit2.HttpException
 
 import engine.JobListener
 import engine.LoadJob
@@ -76,14 +76,14 @@ import enums.EnumOrdinals
 
 import eventlog.EventBundleReceiver
 
-import com.bumptech.glide.load.engine.executor.GlideExecutor as WorkExecutor
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 
 import flowstate.UrlCallback
 
-import androidx.arch.core.util.Function as ValueFunction
+import androidx.arch.core.util.Function
 
-import androidx.camera.core.impl.utils.futures.AsyncFunction as AsyncTransform
-import androidx.camera.core.impl.utils.futures.Futures as FutureValues
+import androidx.camera.core.impl.utils.futures.AsyncFunction
+import androidx.camera.core.impl.utils.futures.Futures
 
 import header.ArrayCollector
 import header.HeaderData
@@ -94,7 +94,7 @@ import inputcontent.PlatformContentInfo
 
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectJavaClassFinderKt
 
-import com.bumptech.glide.load.Option.CacheKeyUpdater as DigestUpdater
+import com.bumptech.glide.load.Option
 
 import loaders.ConfiguredLoader
 import loaders.Loader
@@ -105,8 +105,7 @@ import loaders.LoaderRegistry
 import measurement.DeviceTypeSwitch
 import measurement.ViewStateJson
 
-import androidx.appcompat.view.menu.MenuBuilder.Callback as MenuCallback
-import androidx.appcompat.view.menu.MenuBuilder as MenuModel
+import androidx.appcompat.view.menu.MenuBuilder
 
 import messaging.MessagePortAdapter
 
@@ -116,21 +115,21 @@ import metadata.ArrayVisitor
 import mime.MimeType
 import mime.MimeTypeFilter
 
-import kotlin.reflect.jvm.internal.impl.name.ClassId as QualifiedClassId
-import kotlin.reflect.jvm.internal.impl.name.Name as SimpleName
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.Name
 
-import com.google.common.util.concurrent.ListenableFuture as PendingValue
+import com.google.common.util.concurrent.ListenableFuture
 
 import planes.PlaneView
 
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool as BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectClassFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.Factory as ReflectKotlinClassFactory
 
 import reports.ReportController
 
-import androidx.activity.result.ActivityResult as ActivityOutcome
-import androidx.activity.result.ActivityResultCallback as ResultCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 import sentinels.Sentinels
 
@@ -138,18 +137,18 @@ import settings.AppSettings
 
 import startup.StartupState
 
-import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import kotlinx.coroutines.flow.FlowCollector
 
-import kotlin.coroutines.Continuation as PendingContinuation
+import kotlin.coroutines.Continuation
 
 import textsupport.TextViewHelper
 
-import androidx.camera.core.impl.utils.executor.CameraXExecutors as ExecutorSupply
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
 
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion as MetadataFormatVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 
-import androidx.webkit.WebViewCompat.WebMessageListener as MessageListener
-import androidx.webkit.WebMessageCompat as ReceivedMessage
+import androidx.webkit.WebViewCompat
+import androidx.webkit.WebMessageCompat
 
 import wheel.ScrollListener
 
@@ -195,18 +194,18 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
     ConfigBuilder,
     UseCaseConfigSource,
     ValueObserver,
-    AsyncTransform<Any?, Any?>,
+    AsyncFunction<Any?, Any?>,
     MimeTypeFilter,
     EventBundleReceiver,
     SuccessContinuation<Any?, Any?>,
     ArgumentVisitor,
-    ResultCallback<Any?>,
-    MenuCallback,
-    DigestUpdater<Any?>,
+    ActivityResultCallback<Any?>,
+    MenuBuilder.Callback,
+    Option.CacheKeyUpdater<Any?>,
     LoaderFactory,
     DataWriter,
     ScrollListener,
-    InstanceFactory<Any>,
+    FactoryPools.Factory<Any>,
     Callback<Any?>,
     PlaneView {
 
@@ -251,7 +250,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
 
     /**
      * Switches this adapter to kind 2 on the given store. It throws IllegalArgumentException if
-     * the store names a target class other than PhotoCapture. A missing option makes retrieve
+     * the store names a target class other than ImageCapture. A missing option makes retrieve
      * throw IllegalArgumentException, which is read here as unset.
      */
     private fun applyCaptureDefaults(key: ConfigStore) {
@@ -267,7 +266,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
 
         val configuredClass = captureClass as Class<*>?
 
-        if (configuredClass != null && configuredClass != PhotoCapture::class.java) {
+        if (configuredClass != null && configuredClass != ImageCapture::class.java) {
             // Nothing has been inserted into the store yet, but kind and delegate have already
             // been reassigned.
             throw IllegalArgumentException(
@@ -275,9 +274,9 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             )
         }
 
-        (delegate as ConfigStore).insert(UseCaseSettings.CAPTURE_TYPE, CaptureKind.IMAGE_CAPTURE)
+        (delegate as ConfigStore).insert(UseCaseSettings.CAPTURE_TYPE, UseCaseConfigFactory.CaptureType.IMAGE_CAPTURE)
         val store = delegate as ConfigStore
-        store.insert(TargetSettings.TARGET_CLASS, PhotoCapture::class.java)
+        store.insert(TargetSettings.TARGET_CLASS, ImageCapture::class.java)
 
         var existingRequestId: Any? = null
         try {
@@ -285,15 +284,15 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         } catch (exc: IllegalArgumentException) {
         }
 
-        // A name the caller set is kept. Otherwise one is generated as the PhotoCapture canonical
+        // A name the caller set is kept. Otherwise one is generated as the ImageCapture canonical
         // name, a dash and a random UUID.
         if (existingRequestId == null) {
-            val generatedId: String = "${PhotoCapture::class.java.canonicalName}-${UUID.randomUUID()}"
+            val generatedId: String = "${ImageCapture::class.java.canonicalName}-${UUID.randomUUID()}"
             (delegate as ConfigStore).insert(TargetSettings.TARGET_NAME, generatedId)
         }
     }
 
-    suspend fun collectInto(collector: ValueCollector<IntArray>) {
+    suspend fun collectInto(collector: FlowCollector<IntArray>) {
         (delegate as UrlCallback).collect(collector)
     }
 
@@ -301,13 +300,13 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * A class in the root package is looked up by its bare name. The result is null if no class is
      * found or the factory yields nothing.
      */
-    fun loadKotlinClass(classId: QualifiedClassId, jvmMetadataVersion: MetadataFormatVersion): MultiHolder? {
+    fun loadKotlinClass(classId: ClassId, jvmMetadataVersion: MetadataVersion): MultiHolder? {
         val className = classId.relativeClassName.asString().replace('.', '$')
         val fileName = if (classId.packageFqName.isRoot()) className else "${classId.packageFqName}.$className"
         val classReference = ReflectJavaClassFinderKt.tryLoadClass(delegate as ClassLoader, fileName)
 
         if (classReference != null) {
-            ReflectClassFactory.create(classReference)?.also { kotlinClass ->
+            ReflectKotlinClassFactory.create(classReference)?.also { kotlinClass ->
                 return MultiHolder(kotlinClass)
             }
         }
@@ -347,16 +346,16 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * Only "version", when it is an IntArray, and "multifileClassName" are recorded. A value for
      * "multifileClassName" that is not a String stores null.
      */
-    override fun visitValue(annotationArgument: SimpleName, inject: Any?) {
-        val src = annotationArgument.asString()
+    override fun visitValue(name: Name, value: Any?) {
+        val key = name.asString()
         val header = delegate as HeaderData
 
-        if ("version" == src) {
-            if (inject is IntArray) {
-                header.version = inject
+        if ("version" == key) {
+            if (value is IntArray) {
+                header.version = value
             }
-        } else if ("multifileClassName" == src) {
-            header.multifileClassName = inject as? String
+        } else if ("multifileClassName" == key) {
+            header.multifileClassName = value as? String
         }
     }
 
@@ -364,8 +363,8 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         (delegate as UCropActivity).cropImageView.setImageToWrapCropBounds(true)
     }
 
-    override fun apply(t: Any?): PendingValue<Any?> {
-        return FutureValues.immediateFuture((delegate as ValueFunction<Any?, Any?>).apply(t))
+    override fun apply(t: Any?): ListenableFuture<Any?> {
+        return Futures.immediateFuture((delegate as Function<Any?, Any?>).apply(t))
     }
 
     /**
@@ -373,7 +372,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * nonzero billing code, is only logged. The activity finishes in every case.
      */
     override fun onActivityResult(result: Any?) {
-        val callback = result as ActivityOutcome
+        val callback = result as ActivityResult
         val owner = delegate as ProxyBillingActivityV2
 
         val intentResult = callback.data
@@ -408,7 +407,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         }
     }
 
-    override fun mutableConfig(): EditableConfig {
+    override fun mutableConfig(): MutableConfig {
         return delegate as ConfigStore
     }
 
@@ -416,10 +415,10 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         val destination = delegate as JobParts
 
         return LoadJob(
-            destination.diskCacheExecutor as WorkExecutor,
-            destination.sourceExecutor as WorkExecutor,
-            destination.unlimitedSourceExecutor as WorkExecutor,
-            destination.animationExecutor as WorkExecutor,
+            destination.diskCacheExecutor as GlideExecutor,
+            destination.sourceExecutor as GlideExecutor,
+            destination.unlimitedSourceExecutor as GlideExecutor,
+            destination.animationExecutor as GlideExecutor,
             destination.jobListener as JobListener,
             destination.resourceListener as JobListener,
             destination.pool as ContentHolder
@@ -434,7 +433,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * Kind 16 closes the panel when the overflow is showing. Otherwise it opens the panel only if
      * onPreparePanel accepts it.
      */
-    override fun onMenuModeChange(menu: MenuModel) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         when (kind) {
             16 -> {
                 val dialog = delegate as ToolbarActionHost
@@ -449,8 +448,8 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             }
             else -> {
                 val menuView = delegate as ActionMenuView
-                val menuCallback = menuView.peekMenu()
-                if (menuCallback != null) menuCallback.changeMenuMode()
+                val actionMenu = menuView.peekMenu()
+                if (actionMenu != null) actionMenu.changeMenuMode()
             }
         }
     }
@@ -460,7 +459,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
     }
 
     override fun onNewValue(value: Any?) {
-        (delegate as ValueConsumer<Any?>).accept(value)
+        (delegate as Consumer<Any?>).accept(value)
     }
 
     override fun accepts(contentType: MimeType): Boolean {
@@ -469,42 +468,41 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
 
     /**
      * Kind 16 never handles a selection. For other kinds, registered providers are asked first,
-     * then the overflow's wrapped window callback. With no A, the result is false.
+     * then the overflow's wrapped window callback. With no parent toolbar, the result is false.
      */
-    override fun onMenuItemSelected(root: MenuModel, candidate: MenuItem): Boolean {
+    override fun onMenuItemSelected(root: MenuBuilder, candidate: MenuItem): Boolean {
         return when (kind) {
             16 -> false
 
             else -> {
                 val menuView = delegate as ActionMenuView
-                val mediaRouteButton = menuView.parent as? Toolbar
+                val toolbar = menuView.parent as? Toolbar
 
-                if (mediaRouteButton == null) {
+                if (toolbar == null) {
                     false
                 } else {
-                    val toolbar: Toolbar = mediaRouteButton
                     val handledByRegisteredProvider = (hiddenField(hiddenField(toolbar, Toolbar::class.java, "mMenuHostHelper"), MenuHostHelper::class.java, "mMenuProviders") as CopyOnWriteArrayList<*>).any { provider ->
                         (provider as MenuProvider).onMenuItemSelected(candidate)
                     }
-                    val filteredCallback = if (handledByRegisteredProvider) {
+                    val handled = if (handledByRegisteredProvider) {
                         true
                     } else {
-                        val overflowMenu = hiddenField(toolbar, Toolbar::class.java, "mOnMenuItemClickListener")
-                        if (overflowMenu == null) {
+                        val clickListener = hiddenField(toolbar, Toolbar::class.java, "mOnMenuItemClickListener")
+                        if (clickListener == null) {
                             false
                         } else {
-                            ((overflowMenu as ValueBox).content as ToolbarActionHost)
+                            ((clickListener as ValueBox).content as ToolbarActionHost)
                                 .windowCallback.wrapped.onMenuItemSelected(0, candidate)
                         }
                     }
-                    filteredCallback
+                    handled
                 }
             }
         }
     }
 
-    override fun onEventBundle(adErrorEvent: Bundle?) {
-        (delegate as AnalyticsConnector).logEvent("clx", "_ae", adErrorEvent)
+    override fun onEventBundle(params: Bundle?) {
+        (delegate as AnalyticsConnector).logEvent("clx", "_ae", params)
     }
 
     /**
@@ -521,10 +519,10 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             // passed as a ratio of the current scale.
             val imageView = activity.cropImageView
             val zoomScale = imageView.getCurrentScale() + zoomAmount * ((activity.cropImageView.getMaxScale() - activity.cropImageView.getMinScale()) / 15000.0f)
-            val xMultiplier = imageView.cropRect.centerX()
-            val yMultiplier = imageView.cropRect.centerY()
+            val centerX = imageView.cropRect.centerX()
+            val centerY = imageView.cropRect.centerY()
             if (zoomScale >= imageView.getMinScale()) {
-                imageView.postScale(zoomScale / imageView.getCurrentScale(), xMultiplier, yMultiplier)
+                imageView.postScale(zoomScale / imageView.getCurrentScale(), centerX, centerY)
             }
         }
     }
@@ -548,13 +546,13 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
 
         val status = EnumOrdinals.ordinal(type)
 
-        val hasVideo = when (DeviceTypeSwitch.mapping[status]) {
+        val noOutputDevice = when (DeviceTypeSwitch.mapping[status]) {
             1 -> true
             else -> false
         }
 
         try {
-            result.put("noOutputDevice", hasVideo)
+            result.put("noOutputDevice", noOutputDevice)
         } catch (exc: JSONException) {
             ErrorLog.report("Error with setting output device status", exc)
         }
@@ -567,14 +565,14 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
     }
 
     /**
-     * The config must be fully resolved before the PhotoCapture is built. The flash checks run
+     * The config must be fully resolved before the ImageCapture is built. The flash checks run
      * last, so a rejected flash mode leaves the input format already written into the store.
      */
-    fun buildCameraConfig(): PhotoCapture {
+    fun buildCameraConfig(): ImageCapture {
         val store = delegate as ConfigStore
 
         // Reads an option, treating a missing one as null.
-        fun <T> currentValue(option: ConfigOption<*>): T? {
+        fun <T> currentValue(option: Config.Option<*>): T? {
             return try {
                 store.retrieve(option) as T?
             } catch (exc: IllegalArgumentException) {
@@ -587,7 +585,6 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         if (directTemplateType != null) {
             store.insert(ImageInputSettings.INPUT_FORMAT, directTemplateType)
         } else {
-            val defaults = PhotoCapture.DEFAULT_CONFIG
             val templateType = currentValue<Int>(PhotoCaptureConfig.OUTPUT_FORMAT)
 
             // Output format 2 maps to 32, 3 maps to 32 plus secondary 256, and 1 maps to 4101 with
@@ -615,20 +612,20 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
 
         val builtConfig = PhotoCaptureConfig(ConfigSnapshot.of(store))
         OutputSizeSettings.validate(builtConfig)
-        val capturePipelineBuilder = PhotoCapture.Builder.fromConfig(builtConfig).build()
+        val imageCapture = ImageCapture.Builder.fromConfig(builtConfig).build()
 
         (currentValue<Size>(OutputSizeSettings.TARGET_RESOLUTION))?.also { captureResolution ->
-            capturePipelineBuilder.setCropAspectRatio(Rational(captureResolution.width, captureResolution.height))
+            imageCapture.setCropAspectRatio(Rational(captureResolution.width, captureResolution.height))
         }
 
         // This is the default. A value stored in the options replaces it, even an explicit null,
         // which then fails the check.
-        var ioExecutor: Any? = ExecutorSupply.ioExecutor()
+        var ioExecutor: Any? = CameraXExecutors.ioExecutor()
         try {
             ioExecutor = store.retrieve(IoSettings.IO_EXECUTOR)
         } catch (exc: IllegalArgumentException) {
         }
-        Preconditions2.checkNotNull(ioExecutor as Executor?, "The IO executor can't be null")
+        Preconditions.checkNotNull(ioExecutor as Executor?, "The IO executor can't be null")
 
         if (store.containsOption(PhotoCaptureConfig.FLASH_MODE)) {
             val flashMode = store.retrieve(PhotoCaptureConfig.FLASH_MODE) as Int?
@@ -644,7 +641,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             }
         }
 
-        return capturePipelineBuilder
+        return imageCapture
     }
 
     override fun onError(item: Throwable) {
@@ -661,8 +658,8 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             }
 
             else -> {
-                val callback = delegate as PendingContinuation<Any?>
-                callback.resumeWith(Result.failure(t))
+                val continuation = delegate as Continuation<Any?>
+                continuation.resumeWith(Result.failure(t))
             }
         }
     }
@@ -690,19 +687,19 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             }
         }.toTypedArray()
 
-        val payload: ReceivedMessage? = if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+        val payload: WebMessageCompat? = if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
             val data = BoundaryCasts.castTo(
                 WebMessagePayloadBoundaryInterface::class.java,
                 core.getMessagePayload()
             ) as WebMessagePayloadBoundaryInterface
 
             when (data.getType()) {
-                0 -> ReceivedMessage(data.getAsString())
-                1 -> ReceivedMessage(data.getAsArrayBuffer())
+                0 -> WebMessageCompat(data.getAsString())
+                1 -> WebMessageCompat(data.getAsArrayBuffer())
                 else -> null
             }
         } else {
-            ReceivedMessage(core.getData())
+            WebMessageCompat(core.getData())
         }
 
         if (payload != null) {
@@ -711,28 +708,28 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
                 replyProxyClient
             ) as JsReplyProxyBoundaryInterface
             val reply = replyProxy.getOrCreatePeer(PeerFactory(replyProxy, 0)) as JavaScriptReplyProxyImpl
-            (delegate as MessageListener).onPostMessage(view, payload, sourceOrigin, isMainFrame, reply)
+            (delegate as WebViewCompat.WebMessageListener).onPostMessage(view, payload, sourceOrigin, isMainFrame, reply)
         }
     }
 
     /**
-     * Kind 27 completes the future with the body, or fails it with a StatusException. Any other
+     * Kind 27 completes the future with the body, or fails it with a HttpException. Any other
      * kind resumes with the whole response, even an unsuccessful one.
      */
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (kind) {
             27 -> {
-                val listener = delegate as java.util.concurrent.CompletableFuture<Any?>
+                val future = delegate as java.util.concurrent.CompletableFuture<Any?>
 
                 if (response.isSuccessful) {
-                    listener.complete(response.body())
+                    future.complete(response.body())
                 } else {
-                    listener.completeExceptionally(StatusException(response))
+                    future.completeExceptionally(HttpException(response))
                 }
             }
 
             else -> {
-                val continuation = delegate as PendingContinuation<Any?>
+                val continuation = delegate as Continuation<Any?>
                 continuation.resumeWith(Result.success(response))
             }
         }
@@ -743,9 +740,9 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * true only if copying and closing both succeed. On an IOException the result is false, and
      * the file may hold part of the data.
      */
-    override fun write(source: Any?, output: File, handler: EncodeOptions): Boolean {
+    override fun write(source: Any?, output: File, options: Options): Boolean {
         val input = source as InputStream
-        val byteArrayPool = delegate as BufferPool
+        val byteArrayPool = delegate as ArrayPool
         var wroteEntireStream = false
 
         val buffer = byteArrayPool.get(65536, ByteArray::class.java) as ByteArray
@@ -780,7 +777,7 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
     override fun end() {
     }
 
-    override fun visitEnumValue(annotationArgument: SimpleName, enumClassId: QualifiedClassId, enumEntryName: SimpleName) {
+    override fun visitEnumValue(name: Name, enumClassId: ClassId, enumEntryName: Name) {
     }
 
     override fun buffer(): ByteBuffer {
@@ -791,8 +788,8 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
      * Null settings skip sending and still return a completed task. The completion is resolved
      * only after sending starts, and trySetResult does not throw if it was already set.
      */
-    override fun then(taskSummary: Any?): Task<Any?> {
-        if (taskSummary as AppSettings? == null) {
+    override fun then(settings: Any?): Task<Any?> {
+        if (settings as AppSettings? == null) {
             Log.w(
                 "FirebaseCrashlytics",
                 "Received null app settings at app startup. Cannot send cached reports",
@@ -801,16 +798,16 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
             return Tasks.forResult(null)
         }
 
-        val uploadTaskQueue = delegate as StartupState
-        ReportController.prepare(uploadTaskQueue.reportController as ReportController)
-        val reportManager = uploadTaskQueue.reportController as ReportController
+        val startupState = delegate as StartupState
+        ReportController.prepare(startupState.reportController as ReportController)
+        val reportManager = startupState.reportController as ReportController
         reportManager.reportSender.sendReports(reportManager.worker.executor, null)
         reportManager.completion.trySetResult(null)
 
         return Tasks.forResult(null)
     }
 
-    override fun visitNestedAnnotation(annotationArgument: QualifiedClassId, typeParameter: SimpleName): ArgumentVisitor? {
+    override fun visitNestedAnnotation(classId: ClassId, name: Name): ArgumentVisitor? {
         return null
     }
 
@@ -818,14 +815,14 @@ class DelegatingAdapter(@JvmField var delegate: Any?, @JvmField var kind: Int) :
         return (delegate as Image.Plane).rowStride
     }
 
-    override fun visitClassLiteral(enumEntryName: SimpleName, value: ClassLiteral) {
+    override fun visitClassLiteral(name: Name, value: ClassLiteralValue) {
     }
 
     /**
      * "data" and "filePartClassNames" collect in mode 0 and "strings" in mode 1. Any other array
      * returns null and is skipped.
      */
-    override fun visitArrayValue(name: SimpleName): ArrayVisitor? {
+    override fun visitArrayValue(name: Name): ArrayVisitor? {
         val label = name.asString()
 
         return if ("data" == label || "filePartClassNames" == label) {

@@ -290,8 +290,8 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public void onCloseMenu(CameraLiveClickAction2 cameraLiveClickAction2, boolean z) {
-        ((MenuHolder) this.delegate).closeActionMenu(cameraLiveClickAction2);
+    public void onCloseMenu(CameraLiveClickAction2 menu, boolean z) {
+        ((MenuHolder) this.delegate).closeActionMenu(menu);
     }
 
     @Override
@@ -305,19 +305,19 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public void onMenuModeChange(CameraLiveClickAction2 cameraLiveClickAction2) {
+    public void onMenuModeChange(CameraLiveClickAction2 menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
         OverflowPresenter presenter = new OverflowPresenter(toolbar);
         // Providers are notified only while the overflow is not showing. The adapter below is
         // notified in every case.
         if (presenter == null || !presenter.isOverflowShowing()) {
             if (ToolbarMenuFields.menuHostHelper(toolbar) != null) {
-                ToolbarMenuFields.menuHostHelper(toolbar).onPrepareMenu(cameraLiveClickAction2);
+                ToolbarMenuFields.menuHostHelper(toolbar).onPrepareMenu(menu);
             }
         }
         MenuBuilder.Callback delegatingAdapter = ToolbarMenuFields.menuBuilderCallback(toolbar);
         if (delegatingAdapter != null) {
-            delegatingAdapter.onMenuModeChange(cameraLiveClickAction2);
+            delegatingAdapter.onMenuModeChange(menu);
         }
     }
 
@@ -344,20 +344,19 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public boolean onMenuItemSelected(CameraLiveClickAction2 cameraLiveClickAction2, MenuItem menuItem) {
+    public boolean onMenuItemSelected(CameraLiveClickAction2 menu, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        MenuBuilder.Callback delegatingAdapter = ToolbarMenuFields.menuBuilderCallback(toolbar);
         return false;
     }
 
     @Override
-    public boolean onOpenSubMenu(CameraLiveClickAction2 cameraLiveClickAction2) {
+    public boolean onOpenSubMenu(CameraLiveClickAction2 menu) {
         MenuHolder menuHolder = (MenuHolder) this.delegate;
         Window.Callback callback = menuHolder.window.getCallback();
         if (callback == null) {
             return true;
         }
-        callback.onMenuOpened(108, cameraLiveClickAction2);
+        callback.onMenuOpened(108, menu);
         return true;
     }
 
@@ -682,17 +681,17 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
         NullChecks.checkNotNull(t);
         // Rewinding makes the read start at position 0, whatever an earlier reader left behind.
         t.rewind();
-        int renderType = t.remaining();
-        byte[] bytes = new byte[renderType];
+        int size = t.remaining();
+        byte[] bytes = new byte[size];
         t.get(bytes);
-        ArrayList view = new ArrayList(renderType);
-        for (int i = 0; i < renderType; i++) {
+        ArrayList values = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
             // Masking with 255 turns signed bytes into the range 0–255 before averaging.
-            view.add(Integer.valueOf(bytes[i] & 255));
+            values.add(Integer.valueOf(bytes[i] & 255));
         }
-        Double dM0 = ListUtils.average(view);
+        Double average = ListUtils.average(values);
         TaskCallback listener = (TaskCallback) this.delegate;
-        listener.invoke(dM0);
+        listener.invoke(average);
         // The image is closed only after the listener has received the average.
         imageProxy.close();
     }

@@ -580,16 +580,14 @@ public final class DispatchTask implements v7.a_2 {
                 case 15: {
                     // The list must hold at least one element; an empty list throws
                     // IndexOutOfBoundsException. Only element 0 is used, and the rest are ignored.
-                    Object elementSerializer0 = ((B7.u_2) ((ArrayList) this.$argument).get(0)).g();
-                    return elementSerializer0;
+                    return ((B7.u_2) ((ArrayList) this.$argument).get(0)).g();
 
                 }
                 case 16: {
                     Z8.h_2 arrayClass = (Z8.h_2) this.$argument;
                     // Uses the descriptor's own k field as the second argument, so the two cannot
                     // come from different descriptors.
-                    Object created = Z_2.f(arrayClass, arrayClass.k);
-                    return created;
+                    return Z_2.f(arrayClass, arrayClass.k);
 
                 }
 
@@ -616,8 +614,7 @@ public final class DispatchTask implements v7.a_2 {
 
                     // The serial name is the Kotlin Unit type name, and the element list starts
                     // empty.
-                    Z8.h_2 descriptorS = E_2.g("kotlin.Unit", Z8.k_2.k, new Z8.g_2[0], new H.q_2((X_2) this.$argument, 14));
-                    return descriptorS;
+                    return E_2.g("kotlin.Unit", Z8.k_2.k, new Z8.g_2[0], new H.q_2((X_2) this.$argument, 14));
 
                 case 23:
                     T5.a_2 repo = (T5.a_2) this.$argument;

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
@@ -51,7 +52,6 @@ import app.common.LoaderConfig;
 import java.util.concurrent.Future;
 import androidx.camera.core.Preview;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.delegate.ActionDelegate;
 import app.delegate.TaggedDelegate;
@@ -415,7 +415,6 @@ public final class RunnableDispatcher implements Runnable {
                 // the coroutine are not caught at this point.
                 try {
                     LifecycleCoroutineScope lifecycleScope = androidx.lifecycle.i0_2.e(liveActivity);
-                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     N8.A_2.r(2, lifecycleScope, Dispatchers.getMain(), new CameraZoomSetupCoroutine(cameraProvider, liveActivity, preview, cameraUseCase, null));
                 } catch (Exception e) {
                     Log.e("CameraXBasic", "Use case binding failed", e);
@@ -426,10 +425,8 @@ public final class RunnableDispatcher implements Runnable {
             case 21: {
                 int scanCount = ScanningActivity.scanCount;
                 ScanningActivity scanning = (ScanningActivity) this.payload;
-                // 8 is View.GONE and 0 is View.VISIBLE, so the loading view is hidden and the
-                // result view shown.
-                scanning.getBinding().loadingView.setVisibility(8);
-                scanning.getBinding().resultView.setVisibility(0);
+                scanning.getBinding().loadingView.setVisibility(View.GONE);
+                scanning.getBinding().resultView.setVisibility(View.VISIBLE);
                 scanning.getBinding().previewImage.setImageURI(Uri.parse(scanning.imageUri));
                 Uri uri = Uri.parse(scanning.imageUri);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");

@@ -227,8 +227,7 @@ class MultiHolder(@JvmField var value: Any?) : FutureCallback<Void>, Declaration
         // The receiver count (0 to 2) selects the arity. A property with both a dispatch and an
         // extension receiver maps to the "2" class.
         val countNotNull = (if (descriptor.dispatchReceiverParameter != null) 1 else 0) + (if (descriptor.extensionReceiverParameter != null) 1 else 0)
-        val annotation = descriptor.isVar
-        if (annotation) {
+        if (descriptor.isVar) {
             if (countNotNull == 0) {
                 return ReflectedMutableProperty0(value as DeclarationContainer, descriptor)
             }

@@ -37,10 +37,10 @@ public final class SessionCache extends UseCaseBase {
         synchronized (this.lock) {
             // While inactive, every incoming image is closed at once and nothing is queued.
             if (this.attached) {
-                SingleCloseSession outRowReal = this.activeSession;
-                if (outRowReal != null) {
+                SingleCloseSession active = this.activeSession;
+                if (active != null) {
                     // only an image newer than the one in analysis is kept as pending
-                    if (inColumn.getImageInfo().getTimestamp() <= outRowReal.image.getImageInfo().getTimestamp()) {
+                    if (inColumn.getImageInfo().getTimestamp() <= active.image.getImageInfo().getTimestamp()) {
                         // An image with an equal or older timestamp is dropped and its holder
                         // closed.
                         inColumn.close();
@@ -56,12 +56,12 @@ public final class SessionCache extends UseCaseBase {
                 } else {
                     // No image is in analysis, so the incoming image is wrapped and analysed
                     // straight away.
-                    SingleCloseSession outRowImagePlus = new SingleCloseSession(inColumn, this);
-                    this.activeSession = outRowImagePlus;
-                    com.google.common.util.concurrent.ListenableFuture<Void> imageProxyHolderFuture = analyzeImage(outRowImagePlus);
+                    SingleCloseSession session = new SingleCloseSession(inColumn, this);
+                    this.activeSession = session;
+                    com.google.common.util.concurrent.ListenableFuture<Void> analysisFuture = analyzeImage(session);
                     // ResultCallback runs on the default executor once the analysis future
                     // completes.
-                    imageProxyHolderFuture.addListener(new app.callbacks.FutureListener(0, imageProxyHolderFuture, new app.delegate.TaggedDelegate(outRowImagePlus, 1)), helpers.ZoomMath.defaultExecutor());
+                    analysisFuture.addListener(new app.callbacks.FutureListener(0, analysisFuture, new app.delegate.TaggedDelegate(session, 1)), helpers.ZoomMath.defaultExecutor());
                 }
             } else {
                 inColumn.close();

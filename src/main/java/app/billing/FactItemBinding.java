@@ -9,11 +9,11 @@ public final class FactItemBinding {
     public final ConstraintLayout root;
     public final View heading, description, ivFlag, tvCountryName;
 
-    public FactItemBinding(ConstraintLayout root, View a, View b, int kind) {
+    public FactItemBinding(ConstraintLayout root, View first, View second, int kind) {
         this.root = root;
-        this.heading = kind == 12 ? a : null;
-        this.description = kind == 12 ? b : null;
-        this.ivFlag = kind == 13 ? a : null;
-        this.tvCountryName = kind == 13 ? b : null;
+        this.heading = kind == 12 ? first : null;
+        this.description = kind == 12 ? second : null;
+        this.ivFlag = kind == 13 ? first : null;
+        this.tvCountryName = kind == 13 ? second : null;
     }
 }

@@ -8,14 +8,14 @@ import app.common.AdGate;
 
 import app.ixtetec.tasks.ViewAllQueryAction;
 
-import app.bindings.DrawerTabViewsContentViews;
+import app.bindings.ActivityMainBinding;
 import app.bindings.OnBoardingBinding;
 import app.bindings.PictureViewBinding;
 import app.bindings.RatingDialogBinding;
 import app.bindings.RatingSheetBinding;
 import app.bindings.ReadyToIdentifyBinding;
-import app.bindings.RvIntBinder;
-import app.bindings.SkiaPathPrimitive;
+import app.bindings.ActivityGalleryBinding;
+import app.bindings.ActivityCameraListBinding;
 
 import app.camera.CameraActivity;
 import app.camera.OpenScanResultAction;
@@ -131,7 +131,7 @@ public final class DispatchTask implements v7.a_2 {
                             // This view is required but not kept; the binding only needs it to be
                             // present.
                             if (((LinearLayout) o9.l_2.w(2131297302, inflate)) != null) {
-                                result = new RvIntBinder(constraintLayout, imageView, recyclerView);
+                                result = new ActivityGalleryBinding(constraintLayout, imageView, recyclerView);
                                 break;
                             }
                         }
@@ -237,7 +237,7 @@ public final class DispatchTask implements v7.a_2 {
                                                                                                                 missingId = 2131297363;
                                                                                                                 ViewPager2 viewPager = (ViewPager2) o9.l_2.w(2131297363, inflate);
                                                                                                                 if (viewPager != null) {
-                                                                                                                    result = new DrawerTabViewsContentViews(root, frameLayout, stubBinder, frameLayout2, root, constraintLayout4, textView, shimmerFrameLayout, bottomView, viewPager);
+                                                                                                                    result = new ActivityMainBinding(root, frameLayout, stubBinder, frameLayout2, root, constraintLayout4, textView, shimmerFrameLayout, bottomView, viewPager);
                                                                                                                     break;
                                                                                                                 }
                                                                                                             }
@@ -436,7 +436,7 @@ public final class DispatchTask implements v7.a_2 {
                                 if (((ShimmerFrameLayout) o9.l_2.w(2131297174, inflate)) != null) {
                                     // The root cast happens only after all lookups succeed, so
                                     // here a missing view is reported before a wrong root type.
-                                    result = new SkiaPathPrimitive((ConstraintLayout) inflate, frameLayout, recyclerView, toolbarLayoutCamera);
+                                    result = new ActivityCameraListBinding((ConstraintLayout) inflate, frameLayout, recyclerView, toolbarLayoutCamera);
                                     break;
                                 }
                             }

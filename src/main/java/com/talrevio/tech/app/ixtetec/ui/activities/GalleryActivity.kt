@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.bindings.RvIntBinder
+import app.bindings.ActivityGalleryBinding
 import app.ixtetec.tasks.GalleryClickHandler
 import app.ixtetec.tasks.LoadGalleryTask
 import app.ui.tasks.DispatchTask
@@ -32,7 +32,7 @@ class GalleryActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
     }
 
-    val binding by lazy { DispatchTask(this, 2).invoke() as RvIntBinder }
+    val binding by lazy { DispatchTask(this, 2).invoke() as ActivityGalleryBinding }
 
     /** Lists what it may: without the permission the list is whatever the system lets the app see. */
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { loadGallery() }

@@ -19,7 +19,7 @@ import app.ads.FeatureComponent
 import app.ads.NetworkModule
 import app.ads2.NativeAdType
 import app.billing.MultiCallback
-import app.bindings.DrawerTabViewsContentViews
+import app.bindings.ActivityMainBinding
 import app.camera.CameraFragment
 import app.camera.ImageLoadCallback
 import app.camera.ResultFragment
@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
     @JvmField
     var injected = false
     private var component: FeatureComponent? = null
-    val binding by lazy { DispatchTask(this, 3).invoke() as DrawerTabViewsContentViews }
+    val binding by lazy { DispatchTask(this, 3).invoke() as ActivityMainBinding }
     private val drawerView by lazy { findViewById<View>(R.id.drawer) }
     private val scrim by lazy { findViewById<View>(R.id.drawer_scrim) }
     private val tabs by lazy { listOf(R.id.tab_home, R.id.tab_identify, R.id.tab_history).map { findViewById<TextView>(it) } }

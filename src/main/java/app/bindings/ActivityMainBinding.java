@@ -13,7 +13,7 @@ import app.drawer.StubBinder;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /** View binding of layout activity_main, with its included drawer (bound by DispatchTask tag 3). */
-public final class DrawerTabViewsContentViews implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout adViewContainer;
     public final StubBinder drawer;
@@ -25,7 +25,7 @@ public final class DrawerTabViewsContentViews implements ViewBinding {
     public final View bottomView;
     public final ViewPager2 homePager;
 
-    public DrawerTabViewsContentViews(ConstraintLayout rootView, FrameLayout adViewContainer, StubBinder drawer,
+    public ActivityMainBinding(ConstraintLayout rootView, FrameLayout adViewContainer, StubBinder drawer,
                                       FrameLayout contentFrame, ConstraintLayout main, ConstraintLayout bottomBar,
                                       TextView tvTitle, ShimmerFrameLayout shimmerFrameLayout, View bottomView,
                                       ViewPager2 homePager) {

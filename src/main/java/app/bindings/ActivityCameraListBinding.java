@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /** View binding of layout activity_camera_list, app.camera.CameraActivity's screen (bound by DispatchTask tag 8). */
-public final class SkiaPathPrimitive implements ViewBinding {
+public final class ActivityCameraListBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final FrameLayout adViewContainer;
     public final RecyclerView rvCamera;
     public final LinearLayout toolbarLayoutCamera;
 
-    public SkiaPathPrimitive(ConstraintLayout rootView, FrameLayout adViewContainer, RecyclerView rvCamera,
+    public ActivityCameraListBinding(ConstraintLayout rootView, FrameLayout adViewContainer, RecyclerView rvCamera,
                              LinearLayout toolbarLayoutCamera) {
         this.rootView = rootView;
         this.adViewContainer = adViewContainer;

@@ -3,7 +3,7 @@ package com.talrevio.tech.app.ixtetec;
 import F0.a_2;
 import F0.e_2;
 
-import binding.HomeFragment;
+import binding.ItemMainRvBinding;
 import binding.ItemProfilePostsRvBinding;
 import app.databinding.ImageItemBinding;
 
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends a_2 {
                 if (!"layout/item_main_rv_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_main_rv is invalid. Received: " + tag);
                 }
-                SparseIntArray viewsWithIds = HomeFragment.viewsWithIds;
+                SparseIntArray viewsWithIds = ItemMainRvBinding.viewsWithIds;
                 Object[] views = new Object[6];
                 // Fills views by the index order given in viewsWithIds. The casts below depend on
                 // that order.
@@ -66,17 +66,17 @@ public class DataBinderMapperImpl extends a_2 {
                 CardView rootCard = (CardView) views[0];
                 TextView textView2 = (TextView) views[2];
                 TextView textView4 = (TextView) views[4];
-                HomeFragment homeFragment = new HomeFragment(view, rootCard);
-                homeFragment.dirtyFlags = -1L;
+                ItemMainRvBinding binding = new ItemMainRvBinding(view, rootCard);
+                binding.dirtyFlags = -1L;
                 // Clears the layout tag from the root, then stores the binding under
                 // R.id.dataBinding so a later lookup on this view finds it.
-                homeFragment.rootCard.setTag(null);
-                view.setTag(R.id.dataBinding, homeFragment);
-                synchronized (homeFragment) {
-                    homeFragment.dirtyFlags = 1L;
+                binding.rootCard.setTag(null);
+                view.setTag(R.id.dataBinding, binding);
+                synchronized (binding) {
+                    binding.dirtyFlags = 1L;
                 }
-                homeFragment.p0();
-                return homeFragment;
+                binding.p0();
+                return binding;
             }
             if (layoutId == 2) {
                 if (!"layout/item_profile_posts_rv_0".equals(tag)) {

@@ -12,7 +12,7 @@ import F0.e_2;
 /**
  * Data binding of item_main_rv (a category card).
  */
-public class HomeFragment extends e_2 {
+public class ItemMainRvBinding extends e_2 {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -26,7 +26,7 @@ public class HomeFragment extends e_2 {
     public long dirtyFlags;
     public final CardView rootCard;
 
-    public HomeFragment(View root, CardView rootCard) {
+    public ItemMainRvBinding(View root, CardView rootCard) {
         super(root);
         this.rootCard = rootCard;
     }

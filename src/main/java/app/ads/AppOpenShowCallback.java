@@ -9,15 +9,15 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.talrevio.tech.app.ixtetec.MyApplication;
 
-import logging.ActivityHolder;
+import logging.OnShowAdCompleteListener;
 
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenAdManager owner;
     public final MyApplication app;
-    public final ActivityHolder listener;
+    public final OnShowAdCompleteListener listener;
     public final Activity activity;
 
-    public AppOpenShowCallback(AppOpenAdManager owner, MyApplication app, ActivityHolder listener,
+    public AppOpenShowCallback(AppOpenAdManager owner, MyApplication app, OnShowAdCompleteListener listener,
                                Activity activity) {
         this.owner = owner;
         this.app = app;

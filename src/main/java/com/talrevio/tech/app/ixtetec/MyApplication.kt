@@ -4,7 +4,7 @@ import app.ads.AppOpenAdManager
 import app.ads.AppOpenShowCallback
 import app.ads.DependencyGraph
 import ads.ModuleContract
-import logging.ActivityHolder
+import logging.OnShowAdCompleteListener
 import components.ComponentProvider
 import app.ads2.AdsManager
 import app.ads2.BillingManager
@@ -132,7 +132,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
             return
         }
 
-        val onShowAdComplete = ActivityHolder(6)
+        val onShowAdComplete = OnShowAdCompleteListener(6)
         val isShowing = appOpenAdManager.isShowing
         val application = appOpenAdManager.app
         val tag = application.TAG

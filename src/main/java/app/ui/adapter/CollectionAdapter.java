@@ -7,7 +7,7 @@ import app.camera.ListUpdateHandler;
 import app.ixtetec.tasks.ViewClickAction;
 import app.ixtetec.tasks.MenuClickAction;
 
-import panels.PanelBinding;
+import panels.ItemCollectionBinding;
 
 import android.content.Context;
 import android.net.Uri;
@@ -63,7 +63,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
         // Every element must be a Collection. Otherwise the cast throws.
         Object get = arrayList.get(position);
         Collection collig = (Collection) get;
-        PanelBinding binding = collHolder.binding;
+        ItemCollectionBinding binding = collHolder.binding;
         ((ImageView) binding.image).setImageURI(Uri.parse(collig.getImage()));
         ((TextView) binding.title).setText(collig.getTitle());
         ((TextView) binding.description).setText(collig.getDescription());
@@ -95,7 +95,7 @@ public final class CollectionAdapter extends RecyclerView.Adapter {
                         i = R.id.report_title_text_collection;
                         TextView reportTitleTextCollection = (TextView) AnalyticsTracker.findChildViewById(R.id.report_title_text_collection, inflate);
                         if (reportTitleTextCollection != null) {
-                            PanelBinding binding = new PanelBinding((MaterialCardView) inflate, reportDescriptionTextCollection, reportImageCollection, reportMenuCollection, reportTitleTextCollection);
+                            ItemCollectionBinding binding = new ItemCollectionBinding((MaterialCardView) inflate, reportDescriptionTextCollection, reportImageCollection, reportMenuCollection, reportTitleTextCollection);
                             return new CollectionViewHolder(binding);
                         }
                     }

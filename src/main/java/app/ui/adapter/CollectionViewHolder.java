@@ -1,18 +1,18 @@
 package app.ui.adapter;
 
-import panels.PanelBinding;
+import panels.ItemCollectionBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
 public final class CollectionViewHolder extends RecyclerView.ViewHolder {
-    public final PanelBinding binding;
+    public final ItemCollectionBinding binding;
 
     /**
      * The binding root must be a MaterialCardView, or construction fails with ClassCastException.
      */
-    public CollectionViewHolder(PanelBinding binding) {
+    public CollectionViewHolder(ItemCollectionBinding binding) {
         super((MaterialCardView) binding.root);
         this.binding = binding;
     }

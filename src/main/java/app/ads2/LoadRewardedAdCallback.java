@@ -11,7 +11,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.talrevio.tech.app.ixtetec.MyApplication;
 
-import app.callbacks.PanelBinding;
+import app.callbacks.RewardedAdRequest;
 
 /**
  * Answer to the watch-ad request (TimerCountdown). A loaded ad stops the countdown, replaces the
@@ -20,9 +20,9 @@ import app.callbacks.PanelBinding;
  */
 public final class LoadRewardedAdCallback extends RewardedAdLoadCallback {
     private final AdsManager manager;
-    private final PanelBinding panel;
+    private final RewardedAdRequest panel;
 
-    public LoadRewardedAdCallback(AdsManager manager, PanelBinding panel) {
+    public LoadRewardedAdCallback(AdsManager manager, RewardedAdRequest panel) {
         this.manager = manager;
         this.panel = panel;
     }

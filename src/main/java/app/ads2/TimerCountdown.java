@@ -12,7 +12,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.talrevio.tech.app.ixtetec.MyApplication;
 import com.talrevio.tech.app.ixtetec.R;
 
-import app.callbacks.PanelBinding;
+import app.callbacks.RewardedAdRequest;
 
 /**
  * Click handler for the watch-ad card. It swaps the bottom sheet for a loading dialog, starts a
@@ -68,7 +68,7 @@ public final class TimerCountdown implements v7.b_2 {
             if (myApplication != null) {
                 // If MyApplication.instance is null, no ad is requested, and only the countdown
                 // ends the dialog.
-                LoadRewardedAdCallback loadRewardedAdCallback = new LoadRewardedAdCallback(myApplication.getAdsManager(), new PanelBinding(dialog, activity, activity, errorCallback, listener));
+                LoadRewardedAdCallback loadRewardedAdCallback = new LoadRewardedAdCallback(myApplication.getAdsManager(), new RewardedAdRequest(dialog, activity, activity, errorCallback, listener));
                 String adUnitId = activity.getString(R.string.admob_rewarded3);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 RewardedAd.load(activity, adUnitId, adRequest, loadRewardedAdCallback);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 receives the image list, kind 1 the loading flag, and any other kind an error message.
@@ -79,7 +80,7 @@ public final class ScanResultListener implements Function1 {
                             Iterator filterIterator = (Iterator) imagesList.iterator();
                             while (filterIterator.hasNext()) {
                                 Object element = filterIterator.next();
-                                if (K8.o_2.p0(((ImageData) element).getTags(), str, true)) {
+                                if (StringsKt.contains(((ImageData) element).getTags(), str, true)) {
                                     arrayList.add(element);
                                 }
                             }

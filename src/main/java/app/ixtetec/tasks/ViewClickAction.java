@@ -32,6 +32,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind selects the branch, and host and payload are cast differently in each branch. Passing
@@ -70,10 +71,10 @@ public final class ViewClickAction implements Function1 {
                 String resultText = ((String) payload).toString();
                 // A result is handled only while scanning is active, and resultFound is set before
                 // the follow-up action is built.
-                if (!K8.o_2.p0(resultText, "encrypted", false) && activity.isScanActive) {
+                if (!StringsKt.contains(resultText, "encrypted", false) && activity.isScanActive) {
                     activity.resultFound = true;
-                    K8.k_2 activityRunnable = new K8.k_2(1, activity, resultText);
-                    J8.n_2 function2 = new J8.n_2(activityRunnable, 1);
+                    OpenScanResultAction activityRunnable = new OpenScanResultAction(1, activity, resultText);
+                    ForwardingAction function2 = new ForwardingAction(activityRunnable, 1);
 
                     // Every second result goes through an interstitial ad, except the very first one
                     int i = ClickCounter.count;
@@ -88,7 +89,7 @@ public final class ViewClickAction implements Function1 {
                         if (AdGate.firstActionDone) {
                             final MyApplication myApplication = MyApplication.instance;
                             Intrinsics.checkNotNull(myApplication);
-                            myApplication.getAdsManager().loadInterstitialAd(activity, false, new J8.n_2(function2, 13));
+                            myApplication.getAdsManager().loadInterstitialAd(activity, false, new ForwardingAction(function2, 13));
                         } else {
                             AdGate.firstActionDone = true;
                             function2.invoke();

@@ -1,11 +1,11 @@
-package J8;
+package app.ixtetec.tasks;
 
 /** An action handed on: runs the wrapped action (kind 1: the live scan's result action; 13: the same after the interstitial). */
-public final class n_2 implements v7.a_2 {
+public final class ForwardingAction implements v7.a_2 {
     public final Object action;
     public final int kind;
 
-    public n_2(Object action, int kind) {
+    public ForwardingAction(Object action, int kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -1,8 +1,6 @@
-package K8;
+package app.ixtetec.tasks;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-
-import app.ixtetec.tasks.OpenScanResultTask;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
@@ -13,12 +11,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** The live scan's result action (kind 1): opens the result screen for the scanned text (OpenScanResultTask). */
-public final class k_2 implements v7.a_2 {
+public final class OpenScanResultAction implements v7.a_2 {
     public final int kind;
     public final CameraLiveScanningActivity activity;
     public final String text;
 
-    public k_2(int kind, CameraLiveScanningActivity activity, String text) {
+    public OpenScanResultAction(int kind, CameraLiveScanningActivity activity, String text) {
         this.kind = kind;
         this.activity = activity;
         this.text = text;

@@ -9,6 +9,7 @@ import Q8.k_2;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.K_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.Q_2;
@@ -98,7 +99,7 @@ public final class CollectionDao_Impl implements CollectionDao {
 
     @Override
     public Object deleteItem(final int itemId, Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared prepared statement is acquired here and released in the outer
@@ -195,7 +196,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object insertItem(final Collection item, Continuation<? super Unit> continuation) {
         // Inserts inside a transaction. On an id conflict the existing row is replaced, not
         // rejected.
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();

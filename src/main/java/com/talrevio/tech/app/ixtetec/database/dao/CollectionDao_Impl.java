@@ -24,7 +24,7 @@ import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 import h7.j;
 import kotlin.Unit;
 
-import i7.h_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -185,7 +185,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         if (linkedFlow != null) {
             Q8.c_2[] flows = {flow, linkedFlow};
             int flowConstant = Q8.t_2.a;
-            Iterable iterable = h_2.W(flows);
+            Iterable iterable = ArraysKt.asIterable(flows);
             flow = new b_2(iterable, context, -2, 1, 2);
         }
         Q8.c_2 result = flow instanceof R8.j ? ((R8.j) flow).a(context, 0, 2) : new b_2(flow, context, 0, 2, 1);

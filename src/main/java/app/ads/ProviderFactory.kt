@@ -25,6 +25,7 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import network.NetworkConnectionInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import repository.CollectionRepository
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -210,7 +211,7 @@ class IndexedProvider<T>(
                     }
                     8 -> {
                     val activityModule = p.moduleHolder
-                    val loggingInterceptor = p.scopedProvider9.get() as t9.a_2
+                    val loggingInterceptor = p.scopedProvider9.get() as HttpLoggingInterceptor
                     val networkConnectionInterceptor = p.scopedProvider10.get() as NetworkConnectionInterceptor
                     try {
                         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -247,7 +248,7 @@ class IndexedProvider<T>(
                     }
                     9 -> {
                     val activityModule = p.moduleHolder
-                    t9.a_2()
+                    HttpLoggingInterceptor()
                     }
                     10 -> {
                     val activityModule = p.moduleHolder

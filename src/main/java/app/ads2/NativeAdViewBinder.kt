@@ -14,6 +14,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.camera.core.impl.utils.futures.Futures
+
 import com.applovin.impl.d2_2
 import com.applovin.impl.j2_2
 import com.applovin.impl.k2_2
@@ -97,7 +99,7 @@ class NativeAdViewBinder(
             session.h = future
             val callback = u0(session)
             future.addListener(J.j(0, future, callback), M3.b_2.m())
-            return J.k_2.d(session.h)
+            return Futures.nonCancellationPropagating(session.h)
         }
     }
 

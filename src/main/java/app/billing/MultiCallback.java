@@ -31,7 +31,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class behind many callback interfaces. Methods that switch on kind pick a branch by it;
  * process, handle, onSurfaceRequested, onFailure and then ignore it.
  */
-public final class MultiCallback implements functions.ValueFunction, mapping.Mapper, transportapi.PayloadTransformer, SurfaceProvider, registry.InstanceFactory, SuccessContinuation, insets.InsetsListener, registry.RegistrarProcessor, deferred.ValueHandler, OnFailureListener {
+public final class MultiCallback implements androidx.arch.core.util.Function<Object, Object>, mapping.Mapper, com.google.android.datatransport.Transformer<Object, Object>, SurfaceProvider, registry.ComponentFactory, SuccessContinuation, insets.InsetsListener, registry.ComponentRegistrarProcessor, deferred.DeferredHandler, OnFailureListener {
     public final int kind;
 
     public MultiCallback(int kind) {

@@ -1,6 +1,6 @@
 // Stand-in for Firebase's ComponentFactory as the merged code names it (called members only).
 package registry;
 
-public interface InstanceFactory {
+public interface ComponentFactory {
     Object create(Container container);
 }

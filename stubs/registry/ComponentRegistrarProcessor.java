@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-public interface RegistrarProcessor {
+public interface ComponentRegistrarProcessor {
     /** The components to register for the registrar. */
     List process(ComponentRegistrar registrar);
 }

@@ -4,14 +4,16 @@ package loader;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class WebViewContext implements WebViewResult {
+import loaders.Loader;
+
+public final class WebViewContext implements Loader {
     public final Context context;
-    public final WebViewOwner opener;
+    public final ResourceOpener opener;
     public final Resources resources;
-    public final WebViewResult uriLoader;
+    public final Loader uriLoader;
 
     /** DirectResourceLoader: opens the id's resource through the opener. */
-    public WebViewContext(Context context, WebViewOwner opener) {
+    public WebViewContext(Context context, ResourceOpener opener) {
         this.context = context;
         this.opener = opener;
         this.resources = null;
@@ -19,7 +21,7 @@ public final class WebViewContext implements WebViewResult {
     }
 
     /** ResourceLoader: turns the id into a resource uri for the uri loader. */
-    public WebViewContext(Resources resources, WebViewResult uriLoader) {
+    public WebViewContext(Resources resources, Loader uriLoader) {
         this.context = null;
         this.opener = null;
         this.resources = resources;

@@ -38,14 +38,14 @@ import helpers.ArrayHelper;
 import helpers.StateException;
 import lazy.JavaClassSymbol;
 import lazy.TimerCountdown;
-import loader.WebViewCallback;
+import loaders.UriFetcherFactory;
 import loader.WebViewContext;
-import loader.WebViewEngine;
+import loaders.UriFetcherLoader;
 import loader.WebViewFactory;
-import loader.WebViewHost;
-import loader.WebViewOwner;
-import loader.WebViewRequest;
-import loader.WebViewResult;
+import loaders.LoaderFactory;
+import loader.ResourceOpener;
+import loaders.LoaderRegistry;
+import loaders.Loader;
 import menu.ActionHandler;
 import menu.CameraLiveClickAction2;
 import menu.ModuleContract;
@@ -140,7 +140,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public final class TaggedDelegate implements ByteProcessor, ProviderBridge, ResultCallback, AnalyzerHolder, OnCompleteListener, DescriptorVisitor, EventListener, ActionHandler, DatabaseCallback, ClickHandler, x_2, ModuleContract, WebViewHost, WebViewOwner, WebViewCallback, Disposable {
+public final class TaggedDelegate implements ByteProcessor, ProviderBridge, ResultCallback, AnalyzerHolder, OnCompleteListener, DescriptorVisitor, EventListener, ActionHandler, DatabaseCallback, ClickHandler, x_2, ModuleContract, LoaderFactory, ResourceOpener, UriFetcherFactory, Disposable {
 
     public final int kind;
     public Object delegate;
@@ -842,7 +842,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public WebViewResult build(WebViewRequest webViewRequest) {
+    public Loader build(LoaderRegistry registry) {
         int v = this.kind;
         // Kind 26 passes this object on as the factory, kind 27 builds from resources, and every
         // other kind builds an engine.
@@ -855,7 +855,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
                 Resources resources = (Resources) this.delegate;
                 return new WebViewContext(resources, webViewFactory);
             default:
-                return new WebViewEngine(this);
+                return new UriFetcherLoader(this);
         }
     }
 

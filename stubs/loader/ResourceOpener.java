@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.io.IOException;
 
-public interface WebViewOwner {
+public interface ResourceOpener {
     /** Opens the resource's data. */
     Object openResource(int resourceId, Resources.Theme theme, Resources resources);
 

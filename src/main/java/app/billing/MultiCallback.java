@@ -47,7 +47,7 @@ public final class MultiCallback implements androidx.arch.core.util.Function<Obj
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                ConfigHolder defaults = AnalysisUseCase.DEFAULTS;
+                ConfigHolder defaults = ImageCaptureDefaults.DEFAULTS;
                 return null;
             case 2:
                 // Kind 2 returns its input unchanged.

@@ -9,6 +9,7 @@ import Q8.k_2;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.K_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.Q_2;
@@ -22,7 +23,7 @@ import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 
 import kotlin.Unit;
 
-import i7.h_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,7 +99,7 @@ public final class CollectionDao_Impl implements CollectionDao {
 
     @Override
     public Object deleteItem(final int itemId, Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared prepared statement is acquired here and released in the outer
@@ -184,7 +185,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         if (linkedFlow != null) {
             Q8.c_2[] flows = {flow, linkedFlow};
             int flowConstant = Q8.t_2.a;
-            Iterable iterable = h_2.W(flows);
+            Iterable iterable = ArraysKt.asIterable(flows);
             flow = new b_2(iterable, context, -2, 1, 2);
         }
         Q8.c_2 result = flow instanceof R8.j ? ((R8.j) flow).a(context, 0, 2) : new b_2(flow, context, 0, 2, 1);
@@ -195,7 +196,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object insertItem(final Collection item, Continuation<? super Unit> continuation) {
         // Inserts inside a transaction. On an id conflict the existing row is replaced, not
         // rejected.
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();

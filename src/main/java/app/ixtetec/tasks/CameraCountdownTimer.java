@@ -1,6 +1,7 @@
 package app.ixtetec.tasks;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
@@ -25,12 +26,10 @@ public final class CameraCountdownTimer extends CountDownTimer {
         switch (this.kind) {
             case 0:
                 // Whole seconds are truncated; for example, 2990 ms shows 2.
-                long m = millisUntilFinished / 1000;
-                this.activity.getBinding().timerText.setText(String.valueOf(m));
+                this.activity.getBinding().timerText.setText(String.valueOf(millisUntilFinished / 1000));
                 return;
             default:
-                long m2 = millisUntilFinished / 1000;
-                this.activity.getBinding().timerText.setText(String.valueOf(m2));
+                this.activity.getBinding().timerText.setText(String.valueOf(millisUntilFinished / 1000));
                 return;
         }
     }
@@ -39,15 +38,13 @@ public final class CameraCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (this.kind) {
             case 0:
-                CameraLiveScanningActivity cameraLiveScanningActivity = this.activity;
                 // The timer text is hidden before scanning starts.
-                cameraLiveScanningActivity.getBinding().timerText.setVisibility(8);
-                cameraLiveScanningActivity.startScanning();
+                this.activity.getBinding().timerText.setVisibility(View.GONE);
+                this.activity.startScanning();
                 return;
             default:
-                CameraLiveScanningActivity cameraLiveScanningActivity2 = this.activity;
-                cameraLiveScanningActivity2.getBinding().timerText.setVisibility(8);
-                cameraLiveScanningActivity2.startScanning();
+                this.activity.getBinding().timerText.setVisibility(View.GONE);
+                this.activity.startScanning();
                 return;
         }
     }

@@ -15,28 +15,26 @@ import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
     public final ProcessCameraProvider cameraProvider;
     public final CameraLiveScanningActivity activity;
-    public final Preview zoomState;
-    public final ImageAnalysis listener;
+    public final Preview preview;
+    public final ImageAnalysis imageAnalysis;
 
     /**
      * Binds the camera with the activity's selector and capture use case, resets zoom, then wires
      * gestures and capture.
      */
     public CameraZoomSetupCoroutine(ProcessCameraProvider cameraProvider, CameraLiveScanningActivity activity,
-                                    Preview zoomState, ImageAnalysis listener,
+                                    Preview preview, ImageAnalysis imageAnalysis,
                                     l7.c_2 completion) {
         super(2, completion);
         this.cameraProvider = cameraProvider;
         this.activity = activity;
-        this.zoomState = zoomState;
-        this.listener = listener;
+        this.preview = preview;
+        this.imageAnalysis = imageAnalysis;
     }
 
     @Override
     public final l7.c_2 create(Object scope, l7.c_2 completion) {
-        Preview zoomState = this.zoomState;
-        ImageAnalysis listener = this.listener;
-        return new CameraZoomSetupCoroutine(cameraProvider, activity, zoomState, listener, completion);
+        return new CameraZoomSetupCoroutine(cameraProvider, activity, preview, imageAnalysis, completion);
     }
 
     @Override
@@ -55,27 +53,25 @@ public final class CameraZoomSetupCoroutine extends n7.i implements v7.c_2 {
             provider.unbindAll();
         }
         CameraLiveScanningActivity activity = this.activity;
-        Camera controller;
+        Camera camera;
         // With a null provider nothing is bound and camera becomes null, replacing any earlier
         // value.
         if (provider != null) {
             CameraSelector state = activity.cameraSelector;
             w7.i.d(state, "access$getCameraSelector$p(...)");
-            ImageCapture cameraConfig = activity.captureUseCase;
-            ImageAnalysis listener = this.listener;
-            controller = provider.bindToLifecycle(activity, state, zoomState, cameraConfig, listener);
+            ImageCapture imageCapture = activity.captureUseCase;
+            camera = provider.bindToLifecycle(activity, state, preview, imageCapture, imageAnalysis);
         } else {
-            controller = null;
+            camera = null;
         }
-        activity.camera = controller;
+        activity.camera = camera;
         // Zoom restarts at 1.0 on every setup, and the same ratio is pushed to the session so both
         // agree.
         activity.zoomRatio = 1.0F;
-        if (controller != null) {
-            CameraControl session = controller.getCameraControl();
-            if (session != null) {
-                float zoom = activity.zoomRatio;
-                session.setZoomRatio(zoom);
+        if (camera != null) {
+            CameraControl cameraControl = camera.getCameraControl();
+            if (cameraControl != null) {
+                cameraControl.setZoomRatio(activity.zoomRatio);
             }
         }
         // Pinch zoom and the capture button are wired even when no camera was bound.

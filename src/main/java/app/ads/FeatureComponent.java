@@ -6,8 +6,8 @@ import collect.MapEntry;
 import collect.MapFactory;
 import collect.MapType;
 
-import app.ixtetec.tasks.AdComponent;
-import app.ixtetec.tasks.EmptyMarker;
+import app.ixtetec.tasks.MainActivityInjector;
+import app.ixtetec.tasks.ScanningResultActivityInjector;
 import app.holder.MultiKindHolder;
 
 import inject.Injectable;
@@ -16,7 +16,7 @@ import modules.ModuleAware;
 
 import java.util.Map;
 
-public final class FeatureComponent implements AdComponent, EmptyMarker, ServiceAware, ModuleAware, Injectable {
+public final class FeatureComponent implements MainActivityInjector, ScanningResultActivityInjector, ServiceAware, ModuleAware, Injectable {
     public final FeatureComponent self = this;
     public final DependencyGraph graph;
     public final NetworkModule networkModule;

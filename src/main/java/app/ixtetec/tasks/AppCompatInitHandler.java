@@ -27,7 +27,7 @@ public final class AppCompatInitHandler implements OnContextAvailableListener {
                 // throws ClassCastException.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AdComponent) activity.b()).getClass();
+                    ((MainActivityInjector) activity.b()).getClass();
                 }
                 return;
             }
@@ -35,7 +35,7 @@ public final class AppCompatInitHandler implements OnContextAvailableListener {
                 ScanningResultActivity activity = (ScanningResultActivity) this.owner;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((EmptyMarker) activity.b()).getClass();
+                    ((ScanningResultActivityInjector) activity.b()).getClass();
                 }
                 return;
             }

@@ -3,5 +3,5 @@ package app.ixtetec.tasks;
 /**
  * MainActivity's injector, implemented by the activity component (FeatureComponent).
  */
-public interface AdComponent {
+public interface MainActivityInjector {
 }

@@ -239,7 +239,7 @@ public final class CameraLiveTask implements v7.a_2 {
                 // This starts after every branch, even while a countdown is running. A stored
                 // value matching none of the three strings takes no picture, yet the scanning look
                 // set above stays.
-                new ModuleContract(100L, 100L, 1).start();
+                new PostCaptureTimer(100L, 100L, 1).start();
                 Log.d("CameraXBasic", "clickPictureClick: " + timerSetting);
                 return unit;
         }

@@ -3,10 +3,10 @@ package app.ixtetec.tasks;
 
 import android.os.CountDownTimer;
 
-public final class ModuleContract extends CountDownTimer {
+public final class PostCaptureTimer extends CountDownTimer {
     public final int kind;
 
-    public ModuleContract(long millisInFuture, long interval, int kind) {
+    public PostCaptureTimer(long millisInFuture, long interval, int kind) {
         super(millisInFuture, interval);
         this.kind = kind;
     }

@@ -7,11 +7,11 @@ import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
  * activity for as long as it lives.
  */
 public final class CameraStartCoroutine extends n7.i implements v7.c_2 {
-    public final CameraLiveScanningActivity this$0;
+    public final CameraLiveScanningActivity activity;
 
     public CameraStartCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, l7.c_2 continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
+        this.activity = cameraLiveScanningActivity;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class CameraStartCoroutine extends n7.i implements v7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         h7.a_2.e(obj);
-        this.this$0.startCamera();
+        this.activity.startCamera();
         return h7.y.a;
     }
 
     @Override
     public final l7.c_2 create(Object obj, l7.c_2 continuation) {
         // Nothing else is captured, so a fresh instance needs only the activity.
-        return new CameraStartCoroutine(this.this$0, continuation);
+        return new CameraStartCoroutine(this.activity, continuation);
     }
 }

@@ -9,18 +9,18 @@ import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
  * are captured once and copied into every instance made by create.
  */
 public final class ImageUriLaunchCoroutine extends n7.i implements v7.c_2 {
-    public final CameraLiveScanningActivity this$0;
-    public final Uri $uri;
+    public final CameraLiveScanningActivity activity;
+    public final Uri uri;
 
     public ImageUriLaunchCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, l7.c_2 continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
-        this.$uri = uri;
+        this.activity = cameraLiveScanningActivity;
+        this.uri = uri;
     }
 
     @Override
     public final l7.c_2 create(Object obj, l7.c_2 continuation) {
-        return new ImageUriLaunchCoroutine(this.this$0, this.$uri, continuation);
+        return new ImageUriLaunchCoroutine(this.activity, this.uri, continuation);
     }
 
     @Override
@@ -31,9 +31,8 @@ public final class ImageUriLaunchCoroutine extends n7.i implements v7.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         h7.a_2.e(obj);
-        Uri uri = this.$uri;
         w7.i.b(uri);
-        CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
+        CameraLiveScanningActivity cameraLiveScanningActivity = this.activity;
         // Hand the picked image over to a new coroutine that stores it and starts the scan
         N8.A_2.r(3, N8.A_2.b(N8.I_2.c), null, new ImageUriSetCoroutine(cameraLiveScanningActivity, uri, null));
         return h7.y.a;

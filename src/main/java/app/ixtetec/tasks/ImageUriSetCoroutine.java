@@ -11,20 +11,19 @@ import app.viewmodel.EmptyViewModelProvider;
  * Stores the image URI on the activity, then asks the view model to scan it.
  */
 public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
-    public final CameraLiveScanningActivity this$0;
-    public final Uri $uri;
+    public final CameraLiveScanningActivity activity;
+    public final Uri uri;
 
     public ImageUriSetCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, l7.c_2 continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
-        this.$uri = uri;
+        this.activity = cameraLiveScanningActivity;
+        this.uri = uri;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         h7.a_2.e(obj);
-        Uri uri = this.$uri;
-        CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
+        CameraLiveScanningActivity cameraLiveScanningActivity = this.activity;
         // Set before scanImage runs, so imageUrl already holds this image while the scan is in
         // progress.
         cameraLiveScanningActivity.imageUrl = uri.toString();
@@ -41,7 +40,7 @@ public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
 
     @Override
     public final l7.c_2 create(Object obj, l7.c_2 continuation) {
-        return new ImageUriSetCoroutine(this.this$0, this.$uri, continuation);
+        return new ImageUriSetCoroutine(this.activity, this.uri, continuation);
     }
 
     @Override

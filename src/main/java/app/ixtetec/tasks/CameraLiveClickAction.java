@@ -3,6 +3,10 @@ package app.ixtetec.tasks;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
 import java.util.concurrent.ExecutorService;
@@ -56,13 +60,13 @@ public final class CameraLiveClickAction implements Function1 {
                 if (executor != null) {
                     executor.shutdown();
                     // Switch between the two camera selectors and restart the camera
-                    androidx.camera.core.CameraSelector state = activity.cameraSelector;
-                    androidx.camera.core.CameraSelector expected = androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA;
-                    if (Intrinsics.areEqual(state, expected)) {
-                        activity.cameraSelector = androidx.camera.core.CameraSelector.DEFAULT_FRONT_CAMERA;
+                    CameraSelector current = activity.cameraSelector;
+                    CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
+                    if (Intrinsics.areEqual(current, backCamera)) {
+                        activity.cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
                         activity.startCamera();
                     } else {
-                        activity.cameraSelector = expected;
+                        activity.cameraSelector = backCamera;
                         activity.startCamera();
                     }
                 }
@@ -89,9 +93,9 @@ public final class CameraLiveClickAction implements Function1 {
                 // The flag flips before the torch call, so the torch receives the new state. The
                 // icon is updated even when no camera is bound, keeping flag and icon in step.
                 activity.isFlashOn = !activity.isFlashOn;
-                androidx.camera.core.Camera cameraController = activity.camera;
-                if (cameraController != null) {
-                    androidx.camera.core.CameraControl cameraControl = cameraController.getCameraControl();
+                Camera camera = activity.camera;
+                if (camera != null) {
+                    CameraControl cameraControl = camera.getCameraControl();
                     if (cameraControl != null) {
                         boolean torchOn = activity.isFlashOn;
                         cameraControl.enableTorch(torchOn);

@@ -45,7 +45,7 @@ public final class ScanningResultHandler implements Function1 {
                     Log.d(scanningActivity.logTag, "inside ML Label " + list);
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.i0_2.e(scanningActivity);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = N8.I_2.a;
-                    // Runs MlLabelLambda in the activity's lifecycle scope with the same uri this
+                    // Runs MoveNextCheckLambda in the activity's lifecycle scope with the same uri this
                     // handler was built with.
                     N8.A_2.r(2, scope, kotlinx.coroutines.Dispatchers.getMain(), new MoveNextCheckLambda(scanningActivity, uri, null));
                     return unit;

@@ -1,7 +1,5 @@
 package app.ixtetec.tasks;
 
-import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -27,49 +25,38 @@ public final class CameraLiveRunner implements v7.a_2 {
         CameraLiveTask cameraLiveTask = this.task;
         switch (this.type) {
             case 0:
-                String[] strArr = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 // Each case repeats the same call, so editing one case leaves the others
                 // unchanged.
                 cameraLiveTask.invoke();
                 return unit;
             case 1:
-                String[] strArr2 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 2:
-                String[] strArr3 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 3:
-                String[] strArr4 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 4:
-                String[] strArr5 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 5:
-                String[] strArr6 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 6:
-                String[] strArr7 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 7:
-                String[] strArr8 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 8:
-                String[] strArr9 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             case 9:
-                String[] strArr10 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
             default:
-                String[] strArr11 = CameraLiveScanningActivity.REQUIRED_PERMISSIONS;
                 cameraLiveTask.invoke();
                 return unit;
         }

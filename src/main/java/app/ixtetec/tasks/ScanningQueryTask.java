@@ -33,47 +33,36 @@ public final class ScanningQueryTask implements Function0 {
         ScanningResultActivity scanningResultActivity = this.activity;
         switch (this.type) {
             case 0:
-                int i = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 1:
-                int i2 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 2:
-                int i3 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 3:
-                int i4 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 4:
-                int i5 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 5:
-                int i6 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 6:
-                int i7 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 7:
-                int i8 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 8:
-                int i9 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             case 9:
-                int i10 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
             default:
-                int i11 = ScanningResultActivity.REQUEST_CODE;
                 scanningResultActivity.openCategoryDetails(str);
                 return unit;
         }

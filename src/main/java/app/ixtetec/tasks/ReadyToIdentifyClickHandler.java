@@ -39,10 +39,10 @@ public final class ReadyToIdentifyClickHandler implements Function1 {
             default:
                 int i2 = ReadyToIdentifyActivity.initMarker;
                 Intrinsics.checkNotNullParameter(view, "it");
-                String str = readyToIdentifyActivity.detectType;
+                String detectType = readyToIdentifyActivity.detectType;
                 // Only "what_is_this" opens the live-scanning camera. Every other value, null
                 // included, opens the still camera, because areEqual accepts null.
-                if (Intrinsics.areEqual(str, "what_is_this")) {
+                if (Intrinsics.areEqual(detectType, "what_is_this")) {
                     cls = CameraLiveScanningActivity.class;
                 } else {
                     cls = CameraActivity.class;
@@ -50,7 +50,7 @@ public final class ReadyToIdentifyClickHandler implements Function1 {
                 Intent intent = new Intent(readyToIdentifyActivity, cls);
                 // The detect type is forwarded unchanged so the next screen sees the same value,
                 // null included.
-                intent.putExtra("detect", str);
+                intent.putExtra("detect", detectType);
                 readyToIdentifyActivity.startActivity(intent);
                 // finish() runs after startActivity, so this screen leaves the back stack and Back
                 // from the camera skips it.

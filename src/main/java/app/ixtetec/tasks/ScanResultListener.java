@@ -135,7 +135,7 @@ public final class ScanResultListener implements Function1 {
                         }
                         // The recycler lists the whole filtered list horizontally (orientation 0).
                         activity.getBinding().imagesRecyclerView.setAdapter(new MediaAdapter(activity, imagesList, new ScanningClickHandler(activity, 3)));
-                        activity.getBinding().imagesRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                        activity.getBinding().imagesRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
                         return unit;
                     }
                     // Reached when filtering removed every image or identifyType was null.
@@ -146,33 +146,33 @@ public final class ScanResultListener implements Function1 {
                 return unit;
             }
             case 1: {
-                Boolean bool = (Boolean) value;
+                Boolean loading = (Boolean) value;
                 int i2 = ScanningResultActivity.REQUEST_CODE;
                 // A null Boolean throws when unboxed here.
-                if (bool) {
+                if (loading) {
                     activity.getBinding().progressBar.setVisibility(0);
                 } else {
                     activity.getBinding().progressBar.setVisibility(8);
                 }
-                Log.d("SHOW_IMAGE_URL", "isLoading FOR " + query + ": " + bool);
+                Log.d("SHOW_IMAGE_URL", "isLoading FOR " + query + ": " + loading);
                 return unit;
             }
             default: {
-                String str3 = (String) value;
+                String error = (String) value;
                 int i3 = ScanningResultActivity.REQUEST_CODE;
-                Log.d("SHOW_IMAGE_URL", "error FOR " + query + ": " + str3);
+                Log.d("SHOW_IMAGE_URL", "error FOR " + query + ": " + error);
                 activity.getBinding().progressBar.setVisibility(8);
 
                 // A null message only hides the progress bar. A non-null one also hides the
                 // section and is shown as a toast.
-                if (str3 != null) {
+                if (error != null) {
                     activity.getBinding().relatedImagesLayout.setVisibility(8);
                     activity.getBinding().firstImageCard.setVisibility(8);
                     activity.getBinding().secondImageCard.setVisibility(8);
                 }
 
-                if (str3 != null) {
-                    Toast.makeText(activity, str3, Toast.LENGTH_SHORT).show();
+                if (error != null) {
+                    Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

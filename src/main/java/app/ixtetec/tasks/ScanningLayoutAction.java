@@ -133,7 +133,7 @@ public final class ScanningLayoutAction implements Function0 {
                     // If showing the sheet throws, for example IllegalStateException after the
                     // activity saved its state, a short toast appears and the scan proceeds
                     // without a rating.
-                    Toast.makeText(scanningActivity, "Scan Again Please!", 0).show();
+                    Toast.makeText(scanningActivity, "Scan Again Please!", Toast.LENGTH_SHORT).show();
                     scanningActivity.proceed();
                 }
                 return unit;

@@ -46,7 +46,6 @@ public final class CameraActivityAction implements Function0 {
 
             case 0:
 
-                String[] strArr = CameraActivity.staticStrings;
                 // The detect extra is forwarded as it is, null included, so the gallery gets the
                 // same detect type the camera received.
                 stringExtra2 = cameraActivity.getIntent().getStringExtra("detect");
@@ -61,7 +60,6 @@ public final class CameraActivityAction implements Function0 {
 
 
             case 1:
-                String[] strArr2 = CameraActivity.staticStrings;
                 // Inflated with no parent and without attaching. The root is cast to
                 // ConstraintLayout further down.
                 View inflate = cameraActivity.getLayoutInflater().inflate(2131492892, (ViewGroup) null, false);
@@ -179,7 +177,6 @@ public final class CameraActivityAction implements Function0 {
 
 
             default:
-                String[] strArr3 = CameraActivity.staticStrings;
                 // The default mode repeats mode 0 exactly, so a change to one must be made to the
                 // other.
                 stringExtra = cameraActivity.getIntent().getStringExtra("detect");

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  * activity for as long as it lives.
  */
 public final class CameraStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CameraLiveScanningActivity this$0;
+    public final CameraLiveScanningActivity activity;
 
     public CameraStartCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
+        this.activity = cameraLiveScanningActivity;
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class CameraStartCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.this$0.startCamera();
+        this.activity.startCamera();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Nothing else is captured, so a fresh instance needs only the activity.
-        return new CameraStartCoroutine(this.this$0, continuation);
+        return new CameraStartCoroutine(this.activity, continuation);
     }
 }

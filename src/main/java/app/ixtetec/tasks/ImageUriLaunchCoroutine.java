@@ -20,18 +20,18 @@ import kotlinx.coroutines.Dispatchers;
  * are captured once and copied into every instance made by create.
  */
 public final class ImageUriLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CameraLiveScanningActivity this$0;
-    public final Uri $uri;
+    public final CameraLiveScanningActivity activity;
+    public final Uri uri;
 
     public ImageUriLaunchCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
-        this.$uri = uri;
+        this.activity = cameraLiveScanningActivity;
+        this.uri = uri;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ImageUriLaunchCoroutine(this.this$0, this.$uri, continuation);
+        return new ImageUriLaunchCoroutine(this.activity, this.uri, continuation);
     }
 
     @Override
@@ -42,9 +42,8 @@ public final class ImageUriLaunchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Uri uri = this.$uri;
         Intrinsics.checkNotNull(uri);
-        CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
+        CameraLiveScanningActivity cameraLiveScanningActivity = this.activity;
         // Hand the picked image over to a new coroutine that stores it and starts the scan
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageUriSetCoroutine(cameraLiveScanningActivity, uri, null));
         return Unit.INSTANCE;

@@ -16,20 +16,19 @@ import kotlin.jvm.functions.Function2;
  * Stores the image URI on the activity, then asks the view model to scan it.
  */
 public final class ImageUriSetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CameraLiveScanningActivity this$0;
-    public final Uri $uri;
+    public final CameraLiveScanningActivity activity;
+    public final Uri uri;
 
     public ImageUriSetCoroutine(CameraLiveScanningActivity cameraLiveScanningActivity, Uri uri, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = cameraLiveScanningActivity;
-        this.$uri = uri;
+        this.activity = cameraLiveScanningActivity;
+        this.uri = uri;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Uri uri = this.$uri;
-        CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
+        CameraLiveScanningActivity cameraLiveScanningActivity = this.activity;
         // Set before scanImage runs, so imageUrl already holds this image while the scan is in
         // progress.
         cameraLiveScanningActivity.imageUrl = uri.toString();
@@ -46,7 +45,7 @@ public final class ImageUriSetCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ImageUriSetCoroutine(this.this$0, this.$uri, continuation);
+        return new ImageUriSetCoroutine(this.activity, this.uri, continuation);
     }
 
     @Override

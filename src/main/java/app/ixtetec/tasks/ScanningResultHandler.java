@@ -48,7 +48,7 @@ public final class ScanningResultHandler implements Function1 {
                     Log.d(scanningActivity.logTag, "inside ML Label " + list);
                     androidx.lifecycle.LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanningActivity);
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    // Runs MlLabelLambda in the activity's lifecycle scope with the same uri this
+                    // Runs MoveNextCheckLambda in the activity's lifecycle scope with the same uri this
                     // handler was built with.
                     BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), CoroutineStart.DEFAULT, new MoveNextCheckLambda(scanningActivity, uri, null));
                     return unit;

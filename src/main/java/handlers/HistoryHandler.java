@@ -7,7 +7,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-import app.camera.ImageLoadCallback;
+import app.camera.HistoryFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  * kind is the caller's tag (2: the history tab).
  */
 public final class HistoryHandler implements Function2<String, String, Unit> {
-    public final ImageLoadCallback fragment;
+    public final HistoryFragment fragment;
     public final int kind;
 
-    public HistoryHandler(ImageLoadCallback fragment, int kind) {
+    public HistoryHandler(HistoryFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.talrevio.tech.app.ixtetec.R;
 
-/** View binding of fragment_history (the history tab, ImageLoadCallback): the saved scans or the empty view. */
+/** View binding of fragment_history (the history tab, HistoryFragment): the saved scans or the empty view. */
 public final class FragmentHistoryBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final RecyclerView resultsRecycler;

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnterHistoryHandler implements Function3 {
-    public final ImageLoadCallback fragment;
+    public final HistoryFragment fragment;
     
-    public EnterHistoryHandler(ImageLoadCallback fragment) {
+    public EnterHistoryHandler(HistoryFragment fragment) {
 
         this.fragment = fragment;
     }

@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListUpdateHandler implements v7.b_2 {
     public final int caseIndex;
-    public final ImageLoadCallback fragment;
+    public final HistoryFragment fragment;
     
-    public ListUpdateHandler(ImageLoadCallback fragment, int caseIndex) {
+    public ListUpdateHandler(HistoryFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }

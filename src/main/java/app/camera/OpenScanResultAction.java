@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function0;
  * Opens the scan result screen for one history entry.
  */
 public final class OpenScanResultAction implements Function0 {
-    public final ImageLoadCallback fragment;
+    public final HistoryFragment fragment;
     public final String label;
     public final String imgUri;
     public final String detect;
     
-    public OpenScanResultAction(ImageLoadCallback fragment, String label, String imgUri, String detect) {
+    public OpenScanResultAction(HistoryFragment fragment, String label, String imgUri, String detect) {
 
         this.fragment = fragment;
         this.label = label;

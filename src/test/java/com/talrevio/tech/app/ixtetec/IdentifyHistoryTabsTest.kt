@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.ads.DependencyGraph
 import app.camera.CameraFragment
-import app.camera.ImageLoadCallback
+import app.camera.HistoryFragment
 import app.common.AdGate
 import app.ui.adapter.CollectionViewHolder
 import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao
@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The identify tab (CameraFragment) and the history tab (ImageLoadCallback) of the main screen. */
+/** The identify tab (CameraFragment) and the history tab (HistoryFragment) of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyHistoryTabsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
@@ -114,7 +114,7 @@ class IdentifyHistoryTabsTest {
     @Test
     fun historyShowsSavedScansAsCardsOpensOneAndDeletesOneFromItsMenu() {
         val activity = main().get()
-        val history = activity.tab<ImageLoadCallback>(3)
+        val history = activity.tab<HistoryFragment>(3)
         await { history.binding.emptyView.isShown }
         val dao = (app.component as DependencyGraph).scopedProvider4.get() as CollectionDao
         runBlocking {

@@ -21,7 +21,7 @@ import app.ads2.NativeAdType
 import app.billing.MultiCallback
 import app.bindings.DrawerTabViewsContentViews
 import app.camera.CameraFragment
-import app.camera.ImageLoadCallback
+import app.camera.HistoryFragment
 import app.camera.ResultFragment
 import app.common.AdGate
 import app.ixtetec.tasks.AppCompatInitHandler
@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity() {
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> ResultFragment()
             1 -> CameraFragment()
-            else -> ImageLoadCallback()
+            else -> HistoryFragment()
         }
     }
 }

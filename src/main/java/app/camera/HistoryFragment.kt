@@ -22,7 +22,7 @@ import com.talrevio.tech.app.ixtetec.MyApplication
  * cards, or the empty view. A card opens its result (EnterHistoryHandler, OpenScanResultAction); its
  * menu opens, shares or deletes it.
  */
-class ImageLoadCallback : Fragment() {
+class HistoryFragment : Fragment() {
     /** Result opens counted by EnterHistoryHandler: every second one goes through the interstitial. */
     @JvmField
     var historyCount = 0

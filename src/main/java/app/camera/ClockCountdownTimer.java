@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Counts down in one-second ticks and writes hours, minutes and seconds into the owning fragment's
- * three views. kind 0 expects a ResultFragment and any other value expects a CameraFragment. A
+ * three views. kind 0 expects a ResultFragment and any other value expects a IdentifyFragment. A
  * mismatched fragment throws ClassCastException on the first tick or at finish.
  */
 public final class ClockCountdownTimer extends CountDownTimer {
@@ -30,7 +30,7 @@ public final class ClockCountdownTimer extends CountDownTimer {
                 ((ResultFragment) fragment).onCountdownFinished();
                 return;
             default:
-                ((CameraFragment) fragment).resetTimerViews();
+                ((IdentifyFragment) fragment).resetTimerViews();
         }
     }
 
@@ -68,16 +68,16 @@ public final class ClockCountdownTimer extends CountDownTimer {
                 long hours2 = timeUnit2.toHours(millisUntilFinished);
                 long minutes2 = timeUnit2.toMinutes(millisUntilFinished) % 60;
                 long seconds2 = timeUnit2.toSeconds(millisUntilFinished) % 60;
-                CameraFragment cameraFragment = (CameraFragment) fragment;
-                TextView textView4 = cameraFragment.hoursView;
+                IdentifyFragment identifyFragment = (IdentifyFragment) fragment;
+                TextView textView4 = identifyFragment.hoursView;
                 if (textView4 != null) {
                     textView4.setText(String.format("%02d", Arrays.copyOf(new Object[]{hours2}, 1)));
                 }
-                TextView textView6 = cameraFragment.minutesView;
+                TextView textView6 = identifyFragment.minutesView;
                 if (textView6 != null) {
                     textView6.setText(String.format("%02d", Arrays.copyOf(new Object[]{minutes2}, 1)));
                 }
-                TextView textView7 = cameraFragment.secondsView;
+                TextView textView7 = identifyFragment.secondsView;
                 if (textView7 != null) {
                     textView7.setText(String.format("%02d", Arrays.copyOf(new Object[]{seconds2}, 1)));
                     return;

@@ -26,11 +26,11 @@ import com.talrevio.tech.app.ixtetec.ui.activities.ReadyToIdentifyActivity;
  */
 public final class IdentifyActionHandler implements v7.a_2 {
     public final int action;
-    public final CameraFragment fragment;
+    public final IdentifyFragment fragment;
 
-    public IdentifyActionHandler(CameraFragment cameraFragment, int i) {
-        this.action = i;
-        this.fragment = cameraFragment;
+    public IdentifyActionHandler(IdentifyFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -39,11 +39,10 @@ public final class IdentifyActionHandler implements v7.a_2 {
         switch (action) {
             case 0:
                 // Inflates the fragment layout and binds its child views.
-                CameraFragment cameraFragment = this.fragment;
                 // Inflated with no parent and not attached, so the caller decides where the root
                 // goes. The root must be a ConstraintLayout, or the cast that builds the binding
                 // throws ClassCastException.
-                View inflate = cameraFragment.getLayoutInflater().inflate(2131492945, null, false);
+                View inflate = fragment.getLayoutInflater().inflate(2131492945, null, false);
                 // i is set to each ID before its lookup, so when a lookup returns null the
                 // exception at the end names exactly that view. A new lookup added without first
                 // updating i would report the wrong resource name.
@@ -238,11 +237,10 @@ public final class IdentifyActionHandler implements v7.a_2 {
                 this.fragment.setSourceTag("insect");
                 return unit;
             case 8:
-                CameraFragment cameraFragment2 = this.fragment;
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so this action must run only while the fragment is added.
-                Context requireContext = cameraFragment2.requireContext();
-                cameraFragment2.startActivity(new Intent(requireContext, PremiumProActivity.class));
+                Context requireContext = fragment.requireContext();
+                fragment.startActivity(new Intent(requireContext, PremiumProActivity.class));
                 return unit;
             case 9:
                 this.fragment.showInterstitialThen();
@@ -251,14 +249,13 @@ public final class IdentifyActionHandler implements v7.a_2 {
                 // The event is logged before the launch, so it is recorded even if starting the
                 // activity throws.
                 Analytics.firebaseAnalytics.logEvent("cmra_stngs", null);
-                CameraFragment cameraFragment3 = this.fragment;
-                Context requireContext2 = cameraFragment3.requireContext();
+                Context requireContext2 = fragment.requireContext();
                 Intent intent = new Intent(requireContext2, ReadyToIdentifyActivity.class);
                 // sourceTag is read at launch time, so a tag set afterwards does not reach an
                 // activity that has already started. If no tag was ever set, sourceTag is passed
                 // as it stands.
-                intent.putExtra("detect", cameraFragment3.sourceTag);
-                cameraFragment3.startActivity(intent);
+                intent.putExtra("detect", fragment.sourceTag);
+                fragment.startActivity(intent);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import com.talrevio.tech.app.ixtetec.R
  * with the plain intent of IdentifyActionHandler: 8 the premium screen, the default branch the
  * identification for sourceTag (the "source" the action carries).
  */
-class IdentifyNavigation(private val fragment: CameraFragment) {
+class IdentifyNavigation(private val fragment: IdentifyFragment) {
     fun navigate(action: Int, args: Bundle? = null) {
         val branch = when (action) {
             R.id.action_global_premium -> 8
@@ -19,4 +19,4 @@ class IdentifyNavigation(private val fragment: CameraFragment) {
     }
 }
 
-fun CameraFragment.findNavController() = IdentifyNavigation(this)
+fun IdentifyFragment.findNavController() = IdentifyNavigation(this)

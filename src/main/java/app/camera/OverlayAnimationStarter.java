@@ -11,12 +11,12 @@ import android.widget.TextView;
  * animation into a new instance.
  */
 public final class OverlayAnimationStarter extends n7.i implements v7.c_2 {
-    public final CameraFragment fragment;
+    public final IdentifyFragment fragment;
     public final Animation animation;
 
-    public OverlayAnimationStarter(CameraFragment cameraFragment, Animation animation, l7.c_2 continuation) {
+    public OverlayAnimationStarter(IdentifyFragment fragment, Animation animation, l7.c_2 continuation) {
         super(2, continuation);
-        this.fragment = cameraFragment;
+        this.fragment = fragment;
         this.animation = animation;
     }
 

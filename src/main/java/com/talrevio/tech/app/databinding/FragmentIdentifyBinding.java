@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.talrevio.tech.app.ixtetec.R;
 
 /**
- * View binding of fragment_identify, built by IdentifyActionHandler 0 for CameraFragment: five tool
+ * View binding of fragment_identify, built by IdentifyActionHandler 0 for IdentifyFragment: five tool
  * cards with their free-use counters, the promo countdown (timerLayout) with the premium panel, and
  * the other tool cards.
  */

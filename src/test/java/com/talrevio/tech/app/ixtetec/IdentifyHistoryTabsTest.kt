@@ -7,7 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.ads.DependencyGraph
-import app.camera.CameraFragment
+import app.camera.IdentifyFragment
 import app.camera.HistoryFragment
 import app.common.AdGate
 import app.ui.adapter.CollectionViewHolder
@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The identify tab (CameraFragment) and the history tab (HistoryFragment) of the main screen. */
+/** The identify tab (IdentifyFragment) and the history tab (HistoryFragment) of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class IdentifyHistoryTabsTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
@@ -69,7 +69,7 @@ class IdentifyHistoryTabsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AdGate.interstitialCounter = 0
         val activity = main().get()
-        val identify = activity.tab<CameraFragment>(2)
+        val identify = activity.tab<IdentifyFragment>(2)
 
         identify.binding.cardScan.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -99,14 +99,14 @@ class IdentifyHistoryTabsTest {
     @Test
     fun countersShowTheFreeUsesLeftAndPremiumHidesThem() {
         prefs.edit().putInt("ID_PLANT_COUNT", 4).putInt("ID_DOG_COUNT", -1).commit()
-        val identify = main().get().tab<CameraFragment>(2)
+        val identify = main().get().tab<IdentifyFragment>(2)
         assertEquals("4 Free", identify.binding.txtScanFreeCount.text.toString())
         assertEquals("0 Free", identify.binding.txtFastFreeCount.text.toString())
         assertEquals("2 Free", identify.binding.txtDocFreeCount.text.toString())
         assertTrue(identify.binding.layoutScanFree.isShown)
 
         prefs.edit().putBoolean("IS_APP_PREMIUM", true).commit()
-        val premium = main().get().tab<CameraFragment>(2).binding
+        val premium = main().get().tab<IdentifyFragment>(2).binding
         listOf(premium.usageTitle, premium.cardFast, premium.layoutScanFree, premium.layoutDocFree, premium.timerLayout.root)
             .forEach { assertEquals(View.GONE, it.visibility) }
     }

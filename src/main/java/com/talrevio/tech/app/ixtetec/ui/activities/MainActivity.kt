@@ -20,7 +20,7 @@ import app.ads.NetworkModule
 import app.ads2.NativeAdType
 import app.billing.MultiCallback
 import app.bindings.DrawerTabViewsContentViews
-import app.camera.CameraFragment
+import app.camera.IdentifyFragment
 import app.camera.HistoryFragment
 import app.camera.ResultFragment
 import app.common.AdGate
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
 
         override fun createFragment(position: Int): Fragment = when (position) {
             0 -> ResultFragment()
-            1 -> CameraFragment()
+            1 -> IdentifyFragment()
             else -> HistoryFragment()
         }
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * Screen of tool cards. Each card stores a source tag, checks network and camera permission, then
  * may show an interstitial before navigating to the camera screen with that tag.
  */
-class CameraFragment : Fragment() {
+class IdentifyFragment : Fragment() {
 
     /**
      * Inflated once (IdentifyActionHandler 0) and kept in the property, so each onCreateView
@@ -203,7 +203,7 @@ class CameraFragment : Fragment() {
                 )
 
             lifecycleScope.launch(Dispatchers.Main) {
-                launch(block = OverlayAnimationStarter(this@CameraFragment, layoutAnimation, null) as suspend CoroutineScope.() -> Unit)
+                launch(block = OverlayAnimationStarter(this@IdentifyFragment, layoutAnimation, null) as suspend CoroutineScope.() -> Unit)
             }
 
         }

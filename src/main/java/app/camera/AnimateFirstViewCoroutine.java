@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block (invokeSuspend) for animating the first view.
  */
 public final class AnimateFirstViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultFragment homeFragment;
+    public final HomeFragment homeFragment;
 
-    public AnimateFirstViewCoroutine(ResultFragment homeFragment, Continuation completion) {
+    public AnimateFirstViewCoroutine(HomeFragment homeFragment, Continuation completion) {
         super(2, completion);
         this.homeFragment = homeFragment;
     }
@@ -41,7 +41,6 @@ public final class AnimateFirstViewCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object $result) {
         // Rethrows if $result holds a failure. The Unit passed from invoke always passes.
         ResultKt.throwOnFailure($result);
-        ResultFragment homeFragment = this.homeFragment;
         // requireContext throws IllegalStateException when the fragment is not attached.
         Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), com.talrevio.tech.app.ixtetec.R.anim.animate_me);
         Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");

@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block (invokeSuspend) for animating the second view.
  */
 public final class AnimateSecondViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultFragment homeFragment;
+    public final HomeFragment homeFragment;
 
-    public AnimateSecondViewCoroutine(ResultFragment homeFragment, Continuation completion) {
+    public AnimateSecondViewCoroutine(HomeFragment homeFragment, Continuation completion) {
         super(2, completion);
         this.homeFragment = homeFragment;
     }
@@ -41,7 +41,6 @@ public final class AnimateSecondViewCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object $result) {
         // Rethrows if $result holds a failure. The Unit passed from invoke always passes.
         ResultKt.throwOnFailure($result);
-        ResultFragment homeFragment = this.homeFragment;
         // Uses the same animation resource as the first view, and requireContext throws when the
         // fragment is detached.
         Animation loadAnimation = AnimationUtils.loadAnimation(homeFragment.requireContext(), com.talrevio.tech.app.ixtetec.R.anim.animate_me);

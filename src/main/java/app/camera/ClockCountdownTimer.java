@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Counts down in one-second ticks and writes hours, minutes and seconds into the owning fragment's
- * three views. kind 0 expects a ResultFragment and any other value expects a IdentifyFragment. A
+ * three views. kind 0 expects a HomeFragment and any other value expects a IdentifyFragment. A
  * mismatched fragment throws ClassCastException on the first tick or at finish.
  */
 public final class ClockCountdownTimer extends CountDownTimer {
@@ -27,7 +27,7 @@ public final class ClockCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         switch (kind) {
             case 0:
-                ((ResultFragment) fragment).onCountdownFinished();
+                ((HomeFragment) fragment).onCountdownFinished();
                 return;
             default:
                 ((IdentifyFragment) fragment).resetTimerViews();
@@ -45,18 +45,18 @@ public final class ClockCountdownTimer extends CountDownTimer {
                 long hours = timeUnit.toHours(millisUntilFinished);
                 long minutes = timeUnit.toMinutes(millisUntilFinished) % 60;
                 long seconds = timeUnit.toSeconds(millisUntilFinished) % 60;
-                ResultFragment resultFragment = (ResultFragment) fragment;
-                TextView textView = resultFragment.hoursView;
+                HomeFragment homeFragment = (HomeFragment) fragment;
+                TextView textView = homeFragment.hoursView;
                 // Each view is checked separately, so a cleared view is skipped while the others
                 // still update.
                 if (textView != null) {
                     textView.setText(String.format("%02d", Arrays.copyOf(new Object[]{hours}, 1)));
                 }
-                TextView textView2 = resultFragment.minutesView;
+                TextView textView2 = homeFragment.minutesView;
                 if (textView2 != null) {
                     textView2.setText(String.format("%02d", Arrays.copyOf(new Object[]{minutes}, 1)));
                 }
-                TextView textView3 = resultFragment.secondsView;
+                TextView textView3 = homeFragment.secondsView;
                 if (textView3 != null) {
                     textView3.setText(String.format("%02d", Arrays.copyOf(new Object[]{seconds}, 1)));
                     return;

@@ -35,10 +35,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class HomeActionHandler implements Function0 {
 
-    public final ResultFragment homeFragment;
+    public final HomeFragment homeFragment;
     public final int caseIndex;
     
-    public HomeActionHandler(ResultFragment homeFragment, int caseIndex) {
+    public HomeActionHandler(HomeFragment homeFragment, int caseIndex) {
         this.caseIndex=caseIndex;
         this.homeFragment = homeFragment;
     }
@@ -248,7 +248,6 @@ public final class HomeActionHandler implements Function0 {
 
     public Unit openReadyToIdentify() {
         Analytics.firebaseAnalytics.logEvent("cmra_home", null);
-        ResultFragment homeFragment = this.homeFragment;
         Context requireContext = homeFragment.requireContext();
         Intent intent = new Intent(requireContext, ReadyToIdentifyActivity.class);
         // detect is read when this runs, so it carries whatever value the fragment last set, such
@@ -287,7 +286,6 @@ public final class HomeActionHandler implements Function0 {
      * the click.
      */
     public Unit scanAnythingWithCredits() {
-        ResultFragment homeFragment = this.homeFragment;
         homeFragment.detect = "what_is_this";
         homeFragment.openCamera();
         return Unit.INSTANCE;
@@ -300,7 +298,6 @@ public final class HomeActionHandler implements Function0 {
     }
 
     public Unit scanAnythingAfterPrompt() {
-        ResultFragment homeFragment = this.homeFragment;
         // Index 13 falls to the default case, so after the premium check this runs
         // scanAnythingConfirmed.
         homeFragment.withPremiumCheck(new HomeActionHandler(homeFragment, 13));
@@ -312,18 +309,16 @@ public final class HomeActionHandler implements Function0 {
      * read.
      */
     public Unit scanAnythingWithoutCount() {
-        ResultFragment homeFragment = this.homeFragment;
         homeFragment.detect = "what_is_this";
         homeFragment.openCamera();
         return Unit.INSTANCE;
     }
 
     public Unit scanAnythingConfirmed() {
-        ResultFragment homeFragment = this.homeFragment;
         homeFragment.detect = "what_is_this";
         // Unlike the other scan-anything paths, this one also logs the detect value before opening
         // the camera.
-        ResultFragment.logDetect("what_is_this");
+        HomeFragment.logDetect("what_is_this");
         homeFragment.openCamera();
         return Unit.INSTANCE;
     }

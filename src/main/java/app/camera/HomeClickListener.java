@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ClassCastException.
  */
 public final class HomeClickListener implements Function1 {
-    public final ResultFragment homeFragment;
+    public final HomeFragment homeFragment;
     public final int caseIndex;
-    public HomeClickListener(ResultFragment homeFragment, int caseIndex) {
+    public HomeClickListener(HomeFragment homeFragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.homeFragment = homeFragment;
 
@@ -82,7 +82,6 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onViewAllObjectsClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
             Intent intent = new Intent(homeFragment.requireContext(), ViewAllActivity.class);
             // "OBJECTS" and "ANIMALS" are the two values this class puts under VIEW_ALL_TYPES.
             intent.putExtra("VIEW_ALL_TYPES", "OBJECTS");
@@ -92,7 +91,6 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onFirstListPremiumItemClick(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
@@ -111,7 +109,6 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onSecondListPremiumItemClick(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
@@ -127,7 +124,6 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onThirdListPremiumItemClick(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
@@ -137,7 +133,7 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onScanAnythingClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
+            HomeFragment homeFragment = this.homeFragment;
             // detect is set before branching, so every path, the premium prompt included, leaves
             // "what_is_this" on the fragment.
             homeFragment.detect = "what_is_this";
@@ -172,7 +168,6 @@ public final class HomeClickListener implements Function1 {
             Analytics.firebaseAnalytics.logEvent("purchas_trail", null);
             // Sets the consent flag before opening the premium screen.
             MyApplication.isConsentGiven = true;
-            ResultFragment homeFragment = this.homeFragment;
             Context requireContext = homeFragment.requireContext();
             homeFragment.startActivity(new Intent(requireContext, PremiumProActivity.class));
             return Unit.INSTANCE;
@@ -205,7 +200,6 @@ public final class HomeClickListener implements Function1 {
 
     public final Unit onViewAllAnimalsClick(View it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            ResultFragment homeFragment = this.homeFragment;
             Context requireContext = homeFragment.requireContext();
             Intent intent = new Intent(requireContext, ViewAllActivity.class);
             intent.putExtra("VIEW_ALL_TYPES", "ANIMALS");

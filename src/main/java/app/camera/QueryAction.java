@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  * other value is the first.
  */
 public final class QueryAction implements Function0 {
-    public final ResultFragment homeFragment;
+    public final HomeFragment homeFragment;
     public final String query;
     public final int caseIndex;
-    public QueryAction(ResultFragment homeFragment, String query,int caseIndex) {
+    public QueryAction(HomeFragment homeFragment, String query,int caseIndex) {
         this.homeFragment = homeFragment;
         this.query = query;
         this.caseIndex=caseIndex;
@@ -34,25 +34,22 @@ public final class QueryAction implements Function0 {
      * identify without logging.
      */
     public final Unit identifySecondListItem() {
-        ResultFragment homeFragment = this.homeFragment;
         String str = query;
-        ResultFragment.logDetect(str);
+        HomeFragment.logDetect(str);
         homeFragment.identify(str);
         return Unit.INSTANCE;
     }
 
     public final Unit identifyThirdListItem() {
-        ResultFragment homeFragment = this.homeFragment;
         String str = query;
-        ResultFragment.logDetect(str);
+        HomeFragment.logDetect(str);
         homeFragment.identify(str);
         return Unit.INSTANCE;
     }
 
     public final Unit identifyFirstListItem() {
-        ResultFragment homeFragment = this.homeFragment;
         String str = query;
-        ResultFragment.logDetect(str);
+        HomeFragment.logDetect(str);
         homeFragment.identify(str);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.camera.ResultFragment
+import app.camera.HomeFragment
 import com.talrevio.tech.app.ixtetec.ui.activities.MainActivity
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity
 import com.talrevio.tech.app.ixtetec.ui.activities.ReadyToIdentifyActivity
@@ -30,10 +30,10 @@ class HomeTabTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
     private val prefs get() = app.preferenceManager.prefs
 
-    private fun home(): Pair<MainActivity, ResultFragment> {
+    private fun home(): Pair<MainActivity, HomeFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        return activity to activity.supportFragmentManager.fragments.filterIsInstance<ResultFragment>().single()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
     private fun RecyclerView.row(title: String): View = (0 until childCount).map { getChildAt(it) }
@@ -91,14 +91,14 @@ class HomeTabTest {
         assertTrue(System.currentTimeMillis() - timers.getLong("startTime", 0) < 60_000)
         assertNull(first.opened())
 
-        timers.edit().putLong("startTime", System.currentTimeMillis() - ResultFragment.PROMO_MILLIS + 2_000).commit()
+        timers.edit().putLong("startTime", System.currentTimeMillis() - HomeFragment.PROMO_MILLIS + 2_000).commit()
         val (ending, endingHome) = home()
         assertEquals("00", endingHome.hoursView!!.text)
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(PremiumProActivity::class.java.name, shadowOf(ending).nextStartedActivity.component!!.className)
         assertEquals(View.GONE, endingHome.binding.timerLayout.visibility)
 
-        timers.edit().putLong("startTime", System.currentTimeMillis() - ResultFragment.PROMO_MILLIS - 1_000).commit()
+        timers.edit().putLong("startTime", System.currentTimeMillis() - HomeFragment.PROMO_MILLIS - 1_000).commit()
         val (over, overHome) = home()
         assertEquals(View.GONE, overHome.binding.timerLayout.visibility)
         assertNull(over.opened())

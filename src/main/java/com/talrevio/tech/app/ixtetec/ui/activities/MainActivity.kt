@@ -22,7 +22,7 @@ import app.billing.MultiCallback
 import app.bindings.DrawerTabViewsContentViews
 import app.camera.IdentifyFragment
 import app.camera.HistoryFragment
-import app.camera.ResultFragment
+import app.camera.HomeFragment
 import app.common.AdGate
 import app.ixtetec.tasks.AppCompatInitHandler
 import app.ixtetec.tasks.MainActivityClickHandler
@@ -146,7 +146,7 @@ class MainActivity : AppCompatActivity() {
         override fun getItemCount() = 3
 
         override fun createFragment(position: Int): Fragment = when (position) {
-            0 -> ResultFragment()
+            0 -> HomeFragment()
             1 -> IdentifyFragment()
             else -> HistoryFragment()
         }

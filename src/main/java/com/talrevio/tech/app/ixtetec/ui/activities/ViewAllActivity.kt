@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.MultiCallback
-import app.camera.ResultFragment
+import app.camera.HomeFragment
 import app.common.AdGate
 import app.ixtetec.tasks.ViewAllClickHandler
 import app.ixtetec.tasks.ViewAllQueryAction
@@ -37,7 +37,7 @@ class ViewAllActivity : AppCompatActivity() {
 
         /** A category opened after a watched ad is logged as the home lists log theirs. */
         @JvmStatic
-        fun handleSelection(query: String) = ResultFragment.logDetect(query)
+        fun handleSelection(query: String) = HomeFragment.logDetect(query)
     }
 
     /** The category to identify next (set by ViewAllQueryAction 1). */
@@ -60,7 +60,7 @@ class ViewAllActivity : AppCompatActivity() {
         list.layoutManager = LinearLayoutManager(this)
         // Objects go through click handlers 0 (free) / 1 (locked), animals through 2 / 3.
         val kind = if (animals) 2 else 0
-        val rows = if (animals) ResultFragment.rows(this, 0) else ResultFragment.rows(this, 1).apply { addAll(ResultFragment.rows(this@ViewAllActivity, 2)) }
+        val rows = if (animals) HomeFragment.rows(this, 0) else HomeFragment.rows(this, 1).apply { addAll(HomeFragment.rows(this@ViewAllActivity, 2)) }
         list.adapter = MainItemAdapter(this, rows, ViewAllClickHandler(this, kind), ViewAllClickHandler(this, kind + 1), if (animals) 1 else 0)
     }
 

@@ -48,7 +48,7 @@ import kotlinx.coroutines.Dispatchers;
  * category lists whose rows show the free scans left (tapping one goes through ViewClickAction
  * 6/7/11 to HomeClickListener).
  */
-public final class ResultFragment extends Fragment {
+public final class HomeFragment extends Fragment {
     /** The promo countdown runs 12 hours from the first time it was shown (shared with the identify tab). */
     public static final long PROMO_MILLIS = 12L * 60 * 60 * 1000;
     /** Rows per list: scan type, PrefKeys key of its free-scan count. */
@@ -87,7 +87,7 @@ public final class ResultFragment extends Fragment {
         startPromoCountdown();
         launch(new AnimateFirstViewCoroutine(this, null));
         launch(new AnimateSecondViewCoroutine(this, null));
-        launch(new ResultAnimationStarter(this, AnimationUtils.loadAnimation(requireContext(), R.anim.layout_fall_down), null));
+        launch(new HomePanelAnimationStarter(this, AnimationUtils.loadAnimation(requireContext(), R.anim.layout_fall_down), null));
         MyApplication app = MyApplication.instance;
         if (app != null) {
             app.adsManager.loadNativeAd(requireActivity(), b.adViewContainer, NativeAdType.SMALL_TYPE, getString(R.string.admob_native), view.findViewById(R.id.shimmer_frame_layout));

@@ -8,29 +8,29 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 /**
- * Starts one animation on the result screen's panel view. Each create copies the fragment and
+ * Starts one animation on the home screen's panel view. Each create copies the fragment and
  * animation into a new instance.
  */
-public final class ResultAnimationStarter extends n7.i implements v7.c_2 {
-    public final ResultFragment fragment;
+public final class HomePanelAnimationStarter extends n7.i implements v7.c_2 {
+    public final HomeFragment fragment;
     public final Animation animation;
 
-    public ResultAnimationStarter(ResultFragment resultFragment, Animation animation, l7.c_2 continuation) {
+    public HomePanelAnimationStarter(HomeFragment fragment, Animation animation, l7.c_2 continuation) {
         super(2, continuation);
-        this.fragment = resultFragment;
+        this.fragment = fragment;
         this.animation = animation;
     }
 
     @Override
     public final l7.c_2 create(Object obj, l7.c_2 continuation) {
-        return new ResultAnimationStarter(this.fragment, this.animation, continuation);
+        return new HomePanelAnimationStarter(this.fragment, this.animation, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a z_2 and the second an l7.c_2, or the casts throw
         // ClassCastException.
-        return ((ResultAnimationStarter) create((z_2) obj, (l7.c_2) obj2)).invokeSuspend(h7.y.a);
+        return ((HomePanelAnimationStarter) create((z_2) obj, (l7.c_2) obj2)).invokeSuspend(h7.y.a);
     }
 
     @Override

@@ -15,7 +15,7 @@ private fun DataStoreImpl<*>.decrementCollector() = Unit
  * Kind 0 ignores both arguments and decrements the collector count on the captured store; any
  * other kind reads through the scope passed first.
  */
-internal class AiResponseSuspendLambda private constructor(
+internal class DataStoreSuspendLambda private constructor(
     private val kind: Int,
     private val subject: Any?,
 ) : suspend (Any?, Any?) -> Any? {

@@ -39,10 +39,9 @@ public final class FactAdapter extends RecyclerView.Adapter<FactViewHolder> {
         Intrinsics.checkNotNullParameter(factViewHolder, "holder");
         Fact fact = this.facts.get(position);
         Intrinsics.checkNotNullExpressionValue(fact, "get(...)");
-        Fact fact2 = fact;
         FactItemBinding binding = factViewHolder.factBinding;
-        ((TextView) binding.heading).setText(fact2.getTitle().replace('*', ' '));
-        ((TextView) binding.description).setText(fact2.getDescription().replace('*', ' '));
+        ((TextView) binding.heading).setText(fact.getTitle().replace('*', ' '));
+        ((TextView) binding.description).setText(fact.getDescription().replace('*', ' '));
     }
 
     @Override

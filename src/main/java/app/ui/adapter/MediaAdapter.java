@@ -120,13 +120,11 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // starts.
                 Preconditions.checkNotNull(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager = Glide.with(context);
-                RequestBuilder requestBuilder = requestManager.asDrawable();
-                RequestBuilder k2 = requestBuilder.load((Object) uri);
+                RequestBuilder request = Glide.with(context).asDrawable().load((Object) uri);
                 // Resource Uris are loaded with the current theme and keyed by app version and night mode.
                 if (uri != null && "android.resource".equals(uri.getScheme())) {
                     Context builderContext = context;
-                    BaseRequestOptions themed = (RequestBuilder) k2.theme(builderContext.getTheme());
+                    BaseRequestOptions themed = request.theme(builderContext.getTheme());
                     String packageName = builderContext.getPackageName();
                     ConcurrentHashMap versionKeys = VERSION_KEYS;
                     Key versionKey = (Key) versionKeys.get(packageName);
@@ -155,9 +153,9 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Keeps only the night-mode bits, e.g. uiMode 0x21 gives 0x20. Light and dark
                     // variants of a resource are therefore cached under different signatures.
                     int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-                    k2 = (RequestBuilder) themed.signature(new ObjectKey(Arrays.asList(nightMode, versionKey)));
+                    request = (RequestBuilder) themed.signature(new ObjectKey(Arrays.asList(nightMode, versionKey)));
                 }
-                k2.into(imageViewHolder.imageBinding.imageView);
+                request.into(imageViewHolder.imageBinding.imageView);
                 View view = imageViewHolder.imageBinding.mRoot;
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 // The click action is rebuilt on every bind, so a recycled row carries the Uri of
@@ -170,21 +168,20 @@ public final class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ShimmerViewHolder shimmerViewHolder = (ShimmerViewHolder) holder;
                 ImageData imageData = (ImageData) this.items.get(position);
                 ShimmerFrameLayout shimmer = shimmerViewHolder.shimmer;
-                boolean started = shimmer.isShimmerStarted();
                 // The animator is started only when it is not already running and the drawable has
                 // a callback. Rebinding a recycled row therefore does not restart a shimmer in
                 // progress.
-                if (!started) {
+                if (!shimmer.isShimmerStarted()) {
                     shimmer.startShimmer();
                 }
                 Context context2 = this.context;
                 Preconditions.checkNotNull(context2,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                RequestManager requestManager2 = Glide.get(context2).getRequestManagerRetriever().get(context2);
+                RequestManager requestManager = Glide.get(context2).getRequestManagerRetriever().get(context2);
                 String largeImageURL = imageData.getLargeImageURL();
                 // The load goes into this holder's image view, and the listener is handed the same
                 // holder.
-                ((RequestBuilder) requestManager2.asDrawable())
+                ((RequestBuilder) requestManager.asDrawable())
                         .load(largeImageURL).apply(new RequestOptions().centerCrop())
                         .listener(new ShimmerRequestListener(shimmerViewHolder, 1)).into(shimmerViewHolder.image);
                 View view2 = shimmerViewHolder.itemView;

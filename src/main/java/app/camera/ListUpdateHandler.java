@@ -66,10 +66,9 @@ public final class ListUpdateHandler implements v7.b_2 {
             return Unit.INSTANCE;
     }
 
-    public final Unit deleteItem(int it1) {
-            int it = it1;
+    public final Unit deleteItem(int id) {
             ImageViewModel imageViewModel = (ImageViewModel) this.fragment.viewModel.getValue();
-            A_2.r(3, ViewModelKt.getViewModelScope(imageViewModel), null, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, it).invoke((Continuation) continuation));
+            A_2.r(3, ViewModelKt.getViewModelScope(imageViewModel), null, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, id).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }
 }

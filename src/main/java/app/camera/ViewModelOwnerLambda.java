@@ -30,14 +30,14 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
     public Object invoke() {
         switch (caseIndex) {
             case 0: {
-                return invokeStoreOwner();
+                return viewModelStore();
             }
             default: {
-               return invokeValue();
+               return creationExtras();
             }
         }
     }
-    public final CreationExtras invokeValue() {
+    public final CreationExtras creationExtras() {
         // getValue resolves the lazy owner on first use, so the owner is not created until the
         // store or the extras are needed.
         ViewModelStoreOwner ownerValue = (ViewModelStoreOwner) owner.getValue();
@@ -45,7 +45,7 @@ public final class ViewModelOwnerLambda extends Lambda implements Function0 {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = ownerValue instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerValue : null;
         return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
-    public final ViewModelStore invokeStoreOwner() {
+    public final ViewModelStore viewModelStore() {
         // The owner must be a ViewModelStoreOwner, or the cast throws ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         return viewModelStore;

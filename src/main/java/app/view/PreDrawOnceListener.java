@@ -19,10 +19,10 @@ public final class PreDrawOnceListener implements ViewTreeObserver.OnPreDrawList
     public final DrawCallback frontAction;
 
     public PreDrawOnceListener(final View targetView, final DrawCallback action,
-                               final DrawCallback action2) {
+                               final DrawCallback frontAction) {
         pendingView = new AtomicReference<>(targetView);
         preDrawAction = action;
-        frontAction = action2;
+        this.frontAction = frontAction;
     }
 
     @Override

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListUpdateHandler implements Function1<Object, Object> {
     public final int caseIndex;
-    public final ImageLoadCallback fragment;
+    public final HistoryFragment fragment;
     
-    public ListUpdateHandler(ImageLoadCallback fragment, int caseIndex) {
+    public ListUpdateHandler(HistoryFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
@@ -68,10 +68,9 @@ public final class ListUpdateHandler implements Function1<Object, Object> {
             return Unit.INSTANCE;
     }
 
-    public final Unit deleteItem(int it1) {
-            int it = it1;
+    public final Unit deleteItem(int id) {
             ImageViewModel imageViewModel = (ImageViewModel) this.fragment.viewModel.getValue();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, it).invoke((Continuation) continuation));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(imageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DeleteCollectionItemLambda(imageViewModel, id).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         }
 }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
  * animation into a new instance.
  */
 public final class OverlayAnimationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CameraFragment fragment;
+    public final IdentifyFragment fragment;
     public final Animation animation;
 
-    public OverlayAnimationStarter(CameraFragment cameraFragment, Animation animation, Continuation continuation) {
+    public OverlayAnimationStarter(IdentifyFragment fragment, Animation animation, Continuation continuation) {
         super(2, continuation);
-        this.fragment = cameraFragment;
+        this.fragment = fragment;
         this.animation = animation;
     }
 

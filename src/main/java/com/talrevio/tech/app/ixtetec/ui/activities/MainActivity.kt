@@ -20,9 +20,9 @@ import app.ads.NetworkModule
 import app.ads2.NativeAdType
 import app.billing.MultiCallback
 import app.bindings.ActivityMainBinding
-import app.camera.CameraFragment
-import app.camera.ImageLoadCallback
-import app.camera.ResultFragment
+import app.camera.IdentifyFragment
+import app.camera.HistoryFragment
+import app.camera.HomeFragment
 import app.common.AdGate
 import app.ixtetec.tasks.AppCompatInitHandler
 import app.ixtetec.tasks.MainActivityClickHandler
@@ -146,9 +146,9 @@ class MainActivity : AppCompatActivity() {
         override fun getItemCount() = 3
 
         override fun createFragment(position: Int): Fragment = when (position) {
-            0 -> ResultFragment()
-            1 -> CameraFragment()
-            else -> ImageLoadCallback()
+            0 -> HomeFragment()
+            1 -> IdentifyFragment()
+            else -> HistoryFragment()
         }
     }
 }

@@ -13,29 +13,29 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Starts one animation on the result screen's panel view. Each create copies the fragment and
+ * Starts one animation on the home screen's panel view. Each create copies the fragment and
  * animation into a new instance.
  */
-public final class ResultAnimationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ResultFragment fragment;
+public final class HomePanelAnimationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final HomeFragment fragment;
     public final Animation animation;
 
-    public ResultAnimationStarter(ResultFragment resultFragment, Animation animation, Continuation continuation) {
+    public HomePanelAnimationStarter(HomeFragment fragment, Animation animation, Continuation continuation) {
         super(2, continuation);
-        this.fragment = resultFragment;
+        this.fragment = fragment;
         this.animation = animation;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ResultAnimationStarter(this.fragment, this.animation, continuation);
+        return new HomePanelAnimationStarter(this.fragment, this.animation, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope and the second a Continuation, or the casts throw
         // ClassCastException.
-        return ((ResultAnimationStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HomePanelAnimationStarter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class AdsManager {
             // isFromPro selects the pro interstitial unit id instead of the default one.
             String adId = isFromPro ? activity.getString(R.string.admob_interstitial_pro) : activity.getString(R.string.admob_interstitial);
             Objects.requireNonNull(adId);
-            ImageLoadCallback callback = new ImageLoadCallback(this, activity, onComplete);
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(this, activity, onComplete);
             InterstitialAd.load(activity, adId, new AdRequest.Builder().build(), callback);
             return;
         }

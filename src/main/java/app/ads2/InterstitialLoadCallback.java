@@ -16,12 +16,12 @@ import com.talrevio.tech.app.ixtetec.MyApplication;
  * Answer to AdsManager's interstitial request: the "Loading ad" dialog goes, a loaded ad is shown,
  * and the caller's action runs once the ad is over or when none came.
  */
-public final class ImageLoadCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     private final AdsManager manager;
     private final Activity activity;
     private final v7.a_2 onComplete;
 
-    public ImageLoadCallback(AdsManager manager, Activity activity, v7.a_2 onComplete) {
+    public InterstitialLoadCallback(AdsManager manager, Activity activity, v7.a_2 onComplete) {
         this.manager = manager;
         this.activity = activity;
         this.onComplete = onComplete;

@@ -86,13 +86,13 @@ public final class AdDialogHelper {
         Objects.requireNonNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
         if (closeButton != null) {
-            AdGate.setClickAction(closeButton, new HomeFragment(customDialog, onClose, 0));
+            AdGate.setClickAction(closeButton, new DismissAndRunAction(customDialog, onClose, 0));
         }
         if (subscribeCard != null) {
-            AdGate.setClickAction(subscribeCard, new HomeFragment(customDialog, onSubscribe, 1));
+            AdGate.setClickAction(subscribeCard, new DismissAndRunAction(customDialog, onSubscribe, 1));
         }
         if (dismissText != null) {
-            AdGate.setClickAction(dismissText, new HomeFragment(customDialog, onClose, 2));
+            AdGate.setClickAction(dismissText, new DismissAndRunAction(customDialog, onClose, 2));
         }
         if (watchAdCard != null) {
             AdGate.setClickAction(watchAdCard, new TimerCountdown(customDialog, context, onAdReward, onAdTimeout));

@@ -4,12 +4,12 @@ package app.ads2;
  * Click handler that dismisses the dialog first, then runs the action. Every index value takes the
  * same path, so index only tells instances apart.
  */
-public final class HomeFragment implements v7.b_2 {
+public final class DismissAndRunAction implements v7.b_2 {
     public final int index;
     public final androidx.appcompat.app.AlertDialog dialog;
     public final v7.a_2 action;
 
-    public HomeFragment(androidx.appcompat.app.AlertDialog dialog, v7.a_2 action, int index) {
+    public DismissAndRunAction(androidx.appcompat.app.AlertDialog dialog, v7.a_2 action, int index) {
         this.index = index;
         this.dialog = dialog;
         this.action = action;

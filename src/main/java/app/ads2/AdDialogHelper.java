@@ -23,7 +23,7 @@ import app.common.AdGate;
  */
 public final class AdDialogHelper {
     /**
-     * Starts true. TimerCountdown sets it true again and LoadingCountdown.onFinish sets it false.
+     * Starts true. WatchAdClickAction sets it true again and LoadingCountdown.onFinish sets it false.
      */
     public static boolean isAdLoading = true;
     public static LoadingCountdown countdown;
@@ -48,7 +48,7 @@ public final class AdDialogHelper {
     /**
      * Shows the reward bottom sheet. Close and dismiss both run onClose and subscribe runs
      * onSubscribe, each after dismissing the sheet. Watch ad passes onAdReward and onAdTimeout to
-     * TimerCountdown.
+     * WatchAdClickAction.
      */
     public static void showLoadingDialog(Activity context, v7.a_2 onClose, v7.a_2 onSubscribe, v7.a_2 onAdReward, v7.a_2 onAdTimeout) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
@@ -95,7 +95,7 @@ public final class AdDialogHelper {
             AdGate.setClickAction(dismissText, new DismissAndRunAction(customDialog, onClose, 2));
         }
         if (watchAdCard != null) {
-            AdGate.setClickAction(watchAdCard, new TimerCountdown(customDialog, context, onAdReward, onAdTimeout));
+            AdGate.setClickAction(watchAdCard, new WatchAdClickAction(customDialog, context, onAdReward, onAdTimeout));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.talrevio.tech.app.ixtetec.MyApplication;
 import app.callbacks.PanelBinding;
 
 /**
- * Answer to the watch-ad request (TimerCountdown). A loaded ad stops the countdown, replaces the
+ * Answer to the watch-ad request (WatchAdClickAction). A loaded ad stops the countdown, replaces the
  * "Loading ad" dialog and runs the caller's reward action once the reward is earned. With no ad the
  * countdown runs out and LoadingCountdown tells the user.
  */

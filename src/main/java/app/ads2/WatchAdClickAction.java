@@ -18,13 +18,13 @@ import app.callbacks.PanelBinding;
  * Click handler for the watch-ad card. It swaps the bottom sheet for a loading dialog, starts a
  * seven-second countdown and requests a rewarded ad.
  */
-public final class TimerCountdown implements v7.b_2 {
+public final class WatchAdClickAction implements v7.b_2 {
     public final androidx.appcompat.app.AlertDialog customDialog;
     public final Activity activity;
     public final v7.a_2 onReward;
     public final v7.a_2 onTimeout;
 
-    public TimerCountdown(androidx.appcompat.app.AlertDialog customDialog, Activity activity, v7.a_2 onReward, v7.a_2 onTimeout) {
+    public WatchAdClickAction(androidx.appcompat.app.AlertDialog customDialog, Activity activity, v7.a_2 onReward, v7.a_2 onTimeout) {
         this.customDialog = customDialog;
         this.activity = activity;
         this.onReward = onReward;

@@ -97,7 +97,7 @@ public final class BillingManager {
             Y1.c_2 params = paramsBuilder.i();
             d2.a_2 billingClient = this.client;
             if (billingClient != null) {
-                billingClient.d(params, new CameraLiveClickAction2(oneTimePurchase));
+                billingClient.d(params, new SubscriptionPriceCallback(oneTimePurchase));
             }
         } catch (Exception e) {
             e.getLocalizedMessage();

@@ -2,7 +2,7 @@ package app.common;
 
 /**
  * App-wide state shared between screens. The subscription prices are the formatted prices of the
- * first offer's first two pricing phases, written by the price query (CameraLiveClickAction2) and
+ * first offer's first two pricing phases, written by the price query (SubscriptionPriceCallback) and
  * shown on the premium screen; null until a query answers.
  */
 public final class AdGate {

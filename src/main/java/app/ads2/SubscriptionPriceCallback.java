@@ -14,13 +14,13 @@ import app.holder.LogUtils;
  * Takes the product list from a subscription price query. It stores the formatted prices of the
  * first offer's first two pricing phases in AdGate.
  */
-public final class CameraLiveClickAction2 implements d2.i {
+public final class SubscriptionPriceCallback implements d2.i {
     /**
      * Selects the target fields: the oneTime pair when true, the plain pair otherwise.
      */
     public final boolean oneTimePurchase;
 
-    public CameraLiveClickAction2(boolean oneTimePurchase) {
+    public SubscriptionPriceCallback(boolean oneTimePurchase) {
         this.oneTimePurchase = oneTimePurchase;
     }
 

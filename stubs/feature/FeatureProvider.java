@@ -3,7 +3,7 @@ package feature;
 
 import app.ads.DependencyGraph;
 import app.ads.NetworkModule;
-import app.ads.ScopedProviders;
+import app.ads.ViewModelGraph;
 
 public final class FeatureProvider {
     public final int kind;
@@ -19,10 +19,10 @@ public final class FeatureProvider {
     }
 
     /** A new view-model component over the two parent components; each call builds another. */
-    public ScopedProviders build() {
+    public ViewModelGraph build() {
         if (kind != 19) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
-        return new ScopedProviders(graph, networkModule);
+        return new ViewModelGraph(graph, networkModule);
     }
 }

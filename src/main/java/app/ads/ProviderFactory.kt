@@ -260,7 +260,7 @@ class IndexedProvider<T>(
                 }
             }
             else -> {
-                val p = parent as ScopedProviders
+                val p = parent as ViewModelGraph
                 val viewModel: ViewModel = when (id) {
                     0 -> {
                     // Each view model gets its own repository around the DAO from the singleton

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.ads.ScopedProviders;
+import app.ads.ViewModelGraph;
 import feature.FeatureProvider;
 
 import java.util.Iterator;
@@ -46,7 +46,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     private <T extends ViewModel> T createHiltViewModel(Class<T> modelClass) {
-        ScopedProviders component = viewModelComponentBuilder.build();
+        ViewModelGraph component = viewModelComponentBuilder.build();
         Provider<?> provider = viewModelProvider(component, modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + modelClass.getName()
@@ -59,8 +59,8 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * The component's provider for a key. Hilt's view-model map pairs the keys, in the key set's
      * order, with the component's view-model providers 0, 1 and 2.
      */
-    private Provider<?> viewModelProvider(ScopedProviders component, String key) {
-        Provider<?>[] providers = {component.indexedProvider0, component.indexedProvider1, component.indexedProvider2};
+    private Provider<?> viewModelProvider(ViewModelGraph component, String key) {
+        Provider<?>[] providers = {component.imageViewModelProvider, component.imageSearchViewModelProvider, component.emptyViewModelProvider};
         if (hiltViewModelKeys.size() != providers.length) {
             throw new IllegalStateException(hiltViewModelKeys.size() + " view-model keys for " + providers.length + " providers");
         }

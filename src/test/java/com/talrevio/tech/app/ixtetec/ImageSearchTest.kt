@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.ads.DependencyGraph
 import app.ads.NetworkModule
-import app.ads.ScopedProviders
+import app.ads.ViewModelGraph
 import app.viewmodel.FetchImagesLambda
 import app.viewmodel.ImageSearchViewModel
 import com.talrevio.tech.app.ixtetec.network.models.ImageData
@@ -33,7 +33,7 @@ class ImageSearchTest {
         System.setProperty("imagesearch.baseUrl", ImageSearchStandInServer.start())
         try {
             val graph = app.component as DependencyGraph
-            val viewModel = ScopedProviders(graph, NetworkModule(graph)).indexedProvider1.get() as ImageSearchViewModel
+            val viewModel = ViewModelGraph(graph, NetworkModule(graph)).imageSearchViewModelProvider.get() as ImageSearchViewModel
 
             // offline: the request fails before it leaves, the message reaches the error field
             runBlocking { FetchImagesLambda(viewModel, "cat").invoke() }

@@ -50,7 +50,7 @@ class IndexedProvider<T>(
                 val p = parent as DependencyGraph
                 when (id) {
                     0 -> {
-                    val sessionProvider = p.scopedProvider1.get() as Context
+                    val sessionProvider = p.applicationContextProvider.get() as Context
                     val h = ContextHolder(sessionProvider)
                     h
                     }
@@ -103,12 +103,12 @@ class IndexedProvider<T>(
                     billingManager
                     }
                     3 -> {
-                    val h = p.scopedProvider0.get() as ContextHolder
+                    val h = p.preferenceManagerProvider.get() as ContextHolder
                     AdsManager(h)
                     }
                     4 -> {
                     val activityModule = p.moduleHolder
-                    val storageProvider = p.scopedProvider5
+                    val storageProvider = p.appDataBaseProvider
                     val db = storageProvider.get() as AppDataBase
                     val collectionDao = db.getCollectionDao()
                     A.d_2.j(collectionDao)
@@ -122,7 +122,7 @@ class IndexedProvider<T>(
                     }
                     6 -> {
                     val activityModule = p.moduleHolder
-                    val retrofit = p.scopedProvider7.get() as Retrofit
+                    val retrofit = p.retrofitProvider.get() as Retrofit
                     // Proxy.newProxyInstance only accepts interfaces. Checking first gives a
                     // clearer message.
                     if (!ApiService::class.java.isInterface) {
@@ -159,7 +159,7 @@ class IndexedProvider<T>(
                     }
                     7 -> {
                     val activityModule = p.moduleHolder
-                    val okHttpClient = p.scopedProvider8.get() as f9.F_2
+                    val okHttpClient = p.okHttpClientProvider.get() as f9.F_2
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
                     val urlBuilder = f9.x_2()
@@ -210,8 +210,8 @@ class IndexedProvider<T>(
                     }
                     8 -> {
                     val activityModule = p.moduleHolder
-                    val loggingInterceptor = p.scopedProvider9.get() as t9.a_2
-                    val networkConnectionInterceptor = p.scopedProvider10.get() as NetworkConnectionInterceptor
+                    val loggingInterceptor = p.loggingInterceptorProvider.get() as t9.a_2
+                    val networkConnectionInterceptor = p.networkConnectionInterceptorProvider.get() as NetworkConnectionInterceptor
                     try {
                         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                         // A null KeyStore makes the factory use the platform's default trust
@@ -265,11 +265,11 @@ class IndexedProvider<T>(
                     0 -> {
                     // Each view model gets its own repository around the DAO from the singleton
                     // graph.
-                    val repository = CollectionRepository(p.graph.scopedProvider4.get() as CollectionDao)
+                    val repository = CollectionRepository(p.graph.collectionDaoProvider.get() as CollectionDao)
                     ImageViewModel(repository)
                     }
                     1 -> {
-                    val callback = TaggedDelegate(p.graph.scopedProvider6.get() as ApiService)
+                    val callback = TaggedDelegate(p.graph.apiServiceProvider.get() as ApiService)
                     ImageSearchViewModel(callback)
                     }
                     2 -> {

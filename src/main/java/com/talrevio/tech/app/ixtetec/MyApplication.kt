@@ -70,9 +70,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         if (!isInjected) {
             isInjected = true
             val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
-            preferenceManager = component.scopedProvider0.get() as ContextHolder
-            dataStoreManager = component.scopedProvider2.get() as BillingManager
-            adsManager = component.scopedProvider3.get() as AdsManager
+            preferenceManager = component.preferenceManagerProvider.get() as ContextHolder
+            dataStoreManager = component.billingManagerProvider.get() as BillingManager
+            adsManager = component.adsManagerProvider.get() as AdsManager
         }
         // Application.onCreate() runs once the fields are injected
         super.onCreate()

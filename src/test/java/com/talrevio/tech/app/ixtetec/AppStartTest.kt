@@ -31,9 +31,9 @@ class AppStartTest {
     fun startInjectsTheGraphAndShowsTheSplash() {
         val graph = app.component as DependencyGraph
         assertSame(app, MyApplication.instance)
-        assertSame(graph.scopedProvider0.get(), app.preferenceManager)
-        assertSame(graph.scopedProvider2.get(), app.dataStoreManager)
-        assertSame(graph.scopedProvider3.get(), app.adsManager)
+        assertSame(graph.preferenceManagerProvider.get(), app.preferenceManager)
+        assertSame(graph.billingManagerProvider.get(), app.dataStoreManager)
+        assertSame(graph.adsManagerProvider.get(), app.adsManager)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)

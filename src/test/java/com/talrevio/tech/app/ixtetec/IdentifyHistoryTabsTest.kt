@@ -116,7 +116,7 @@ class IdentifyHistoryTabsTest {
         val activity = main().get()
         val history = activity.tab<ImageLoadCallback>(3)
         await { history.binding.emptyView.isShown }
-        val dao = (app.component as DependencyGraph).scopedProvider4.get() as CollectionDao
+        val dao = (app.component as DependencyGraph).collectionDaoProvider.get() as CollectionDao
         runBlocking {
             dao.insertItem(Collection(title = "Tabby", description = "A striped cat", stringToSplit = "Tabby,cat", image = "file:///tabby.jpg", detect = "cat"))
             dao.insertItem(Collection(title = "Oak", description = "A tree", stringToSplit = "Oak,tree", image = "file:///oak.jpg", detect = "plant"))

@@ -46,7 +46,7 @@ class ScanResultTest {
     fun stop() {
         // AppDataBase.db outlives the test: let the screens' saves land, then leave the history empty for the next test
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
-        val dao = (app.component as DependencyGraph).scopedProvider4.get() as CollectionDao
+        val dao = (app.component as DependencyGraph).collectionDaoProvider.get() as CollectionDao
         runBlocking { dao.getAllItems().first().forEach { dao.deleteItem(it.id) } }
         System.clearProperty("imagesearch.baseUrl")
         ImageSearchStandInServer.stop()
@@ -68,7 +68,7 @@ class ScanResultTest {
     }
 
     private fun saved(label: String) = runBlocking {
-        ((app.component as DependencyGraph).scopedProvider4.get() as CollectionDao).getAllItems().first().filter { it.stringToSplit == label }
+        ((app.component as DependencyGraph).collectionDaoProvider.get() as CollectionDao).getAllItems().first().filter { it.stringToSplit == label }
     }
 
     /** Runs the main looper until the condition holds (the search, Room and Glide answer on their own threads). */

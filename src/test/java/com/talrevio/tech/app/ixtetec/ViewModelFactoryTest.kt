@@ -27,9 +27,9 @@ class ViewModelFactoryTest {
         val provider = ViewModelProvider(activity, factory)
 
         val images = provider[ImageViewModel::class.java]
-        assertSame(graph.scopedProvider4.get(), images.repository.collectionDao)
+        assertSame(graph.collectionDaoProvider.get(), images.repository.collectionDao)
         assertSame(images, provider[ImageViewModel::class.java])
-        assertSame(graph.scopedProvider6.get(), provider[ImageSearchViewModel::class.java].repository.apiService)
+        assertSame(graph.apiServiceProvider.get(), provider[ImageSearchViewModel::class.java].repository.apiService)
         assertSame(provider[EmptyViewModelProvider::class.java], provider[EmptyViewModelProvider::class.java])
     }
 }

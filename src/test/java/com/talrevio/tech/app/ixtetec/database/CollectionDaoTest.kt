@@ -30,7 +30,7 @@ class CollectionDaoTest {
     @Test
     fun savedResultsAppearInTheHistoryAndGoWhenDeleted() {
         val graph = (RuntimeEnvironment.getApplication() as MyApplication).component as DependencyGraph
-        val dao = graph.scopedProvider4.get() as CollectionDao
+        val dao = graph.collectionDaoProvider.get() as CollectionDao
         assertSame(AppDataBase.db.getCollectionDao(), dao)
         val viewModel = ViewModelGraph(graph, NetworkModule(graph)).imageViewModelProvider.get() as ImageViewModel
         val seen = mutableListOf<List<String>>()

@@ -50,12 +50,11 @@ class IndexedProvider<T>(
                 val p = parent as DependencyGraph
                 when (id) {
                     0 -> {
-                    val sessionProvider = p.applicationContextProvider.get() as Context
-                    val h = ContextHolder(sessionProvider)
+                    val context = p.applicationContextProvider.get() as Context
+                    val h = ContextHolder(context)
                     h
                     }
                     1 -> {
-                    val activityModule = p.moduleHolder
                     val context = p.extraModule.context
                     A.d_2.j(context)
                     context
@@ -107,7 +106,6 @@ class IndexedProvider<T>(
                     AdsManager(h)
                     }
                     4 -> {
-                    val activityModule = p.moduleHolder
                     val storageProvider = p.appDataBaseProvider
                     val db = storageProvider.get() as AppDataBase
                     val collectionDao = db.getCollectionDao()
@@ -115,13 +113,11 @@ class IndexedProvider<T>(
                     collectionDao
                     }
                     5 -> {
-                    val activityModule = p.moduleHolder
                     val db = AppDataBase.db
                     A.d_2.j(db)
                     db
                     }
                     6 -> {
-                    val activityModule = p.moduleHolder
                     val retrofit = p.retrofitProvider.get() as Retrofit
                     // Proxy.newProxyInstance only accepts interfaces. Checking first gives a
                     // clearer message.
@@ -158,7 +154,6 @@ class IndexedProvider<T>(
                     ) as ApiService
                     }
                     7 -> {
-                    val activityModule = p.moduleHolder
                     val okHttpClient = p.okHttpClientProvider.get() as f9.F_2
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
@@ -209,7 +204,6 @@ class IndexedProvider<T>(
                     Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl.url).addConverterFactory(converterFactories[0] as retrofit2.Converter.Factory).build()
                     }
                     8 -> {
-                    val activityModule = p.moduleHolder
                     val loggingInterceptor = p.loggingInterceptorProvider.get() as t9.a_2
                     val networkConnectionInterceptor = p.networkConnectionInterceptorProvider.get() as NetworkConnectionInterceptor
                     try {
@@ -246,11 +240,9 @@ class IndexedProvider<T>(
                     }
                     }
                     9 -> {
-                    val activityModule = p.moduleHolder
                     t9.a_2()
                     }
                     10 -> {
-                    val activityModule = p.moduleHolder
                     // Throws if MyApplication.instance has not been set when this binding is first
                     // requested.
                     val application = MyApplication.instance!!

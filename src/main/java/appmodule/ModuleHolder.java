@@ -1,7 +1,7 @@
 package appmodule;
 
 /**
- * The app's module instance; its provisions are written out in app.ads.ProviderFactory.kt.
+ * The app's module instance; its provisions are written out in app.ads.IndexedProvider.kt.
  */
 public final class ModuleHolder {
 }

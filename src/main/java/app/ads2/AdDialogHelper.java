@@ -50,7 +50,7 @@ public final class AdDialogHelper {
      * onSubscribe, each after dismissing the sheet. Watch ad passes onAdReward and onAdTimeout to
      * WatchAdClickAction.
      */
-    public static void showLoadingDialog(Activity context, v7.a_2 onClose, v7.a_2 onSubscribe, v7.a_2 onAdReward, v7.a_2 onAdTimeout) {
+    public static void showRewardSheet(Activity context, v7.a_2 onClose, v7.a_2 onSubscribe, v7.a_2 onAdReward, v7.a_2 onAdTimeout) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         LayoutInflater layout = context.getLayoutInflater();
         ImageView closeButton = null;

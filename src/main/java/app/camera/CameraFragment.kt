@@ -384,7 +384,7 @@ class CameraFragment : Fragment() {
                     // the count and runs the action only if it became positive.
                     val fullScreen = requireActivity()
 
-                    AdDialogHelper.showLoadingDialog(
+                    AdDialogHelper.showRewardSheet(
                         fullScreen,
                         { },
                         { findNavController().navigate(R.id.action_global_premium) },

@@ -99,7 +99,7 @@ public final class HomeClickListener implements Function1 {
             // The two actions must pair up. HomeActionHandler 11 opens the premium screen and
             // QueryAction 2 identifies this item. The second list uses 1 and 0, and the third uses
             // 2 and 1.
-            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 11)::invoke, new QueryAction(homeFragment, it, 2)::invoke, new ReflectiveValueSupplier(3)::invoke);
+            AdDialogHelper.showRewardSheet(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 11)::invoke, new QueryAction(homeFragment, it, 2)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -115,7 +115,7 @@ public final class HomeClickListener implements Function1 {
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 1)::invoke, new QueryAction(homeFragment, it, 0)::invoke, new ReflectiveValueSupplier(3)::invoke);
+            AdDialogHelper.showRewardSheet(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 1)::invoke, new QueryAction(homeFragment, it, 0)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -131,7 +131,7 @@ public final class HomeClickListener implements Function1 {
             FragmentActivity requireActivity = homeFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-            AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 2)::invoke, new QueryAction(homeFragment, it, 1)::invoke, new ReflectiveValueSupplier(3)::invoke);
+            AdDialogHelper.showRewardSheet(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 2)::invoke, new QueryAction(homeFragment, it, 1)::invoke, new ReflectiveValueSupplier(3)::invoke);
             return Unit.INSTANCE;
     }
 
@@ -159,7 +159,7 @@ public final class HomeClickListener implements Function1 {
                     FragmentActivity requireActivity = homeFragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     ReflectiveValueSupplier reflectiveValueSupplier = new ReflectiveValueSupplier(3);
-                    AdDialogHelper.showLoadingDialog(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 7)::invoke, new HomeActionHandler(homeFragment, 8)::invoke, new ReflectiveValueSupplier(3)::invoke);
+                    AdDialogHelper.showRewardSheet(requireActivity, reflectiveValueSupplier::invoke, new HomeActionHandler(homeFragment, 7)::invoke, new HomeActionHandler(homeFragment, 8)::invoke, new ReflectiveValueSupplier(3)::invoke);
                 }
             } else {
                 homeFragment.withPremiumCheck(new HomeActionHandler(homeFragment, 9));

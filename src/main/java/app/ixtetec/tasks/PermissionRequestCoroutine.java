@@ -34,7 +34,7 @@ public final class PermissionRequestCoroutine extends n7.i implements v7.c_2 {
         CameraLiveScanningActivity cameraLiveScanningActivity = this.this$0;
         // Argument order matters. Moving the count-tracking callback to another position changes
         // when the count is saved and the next action runs.
-        AdDialogHelper.showLoadingDialog(cameraLiveScanningActivity,
+        AdDialogHelper.showRewardSheet(cameraLiveScanningActivity,
                 new CameraLiveTask(cameraLiveScanningActivity, 4),
                 new CameraLiveTask(cameraLiveScanningActivity, 5),
                 new ScanCountTrackingCallback(this.$requestCode, this.$requestPermissionCountBefore, cameraLiveScanningActivity, this.$nextPermissionAction),

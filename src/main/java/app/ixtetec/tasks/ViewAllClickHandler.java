@@ -34,7 +34,7 @@ public final class ViewAllClickHandler implements v7.b_2 {
                 w7.i.e(text, "it");
                 // The item opens only through PermissionRequester; index 1 pairs with
                 // ViewAllAction 1 and ViewAllQueryAction 0.
-                app.ads2.AdDialogHelper.showLoadingDialog(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 1), new ViewAllQueryAction(activity, text, 0), new ReflectiveValueSupplier(2)::invoke);
+                app.ads2.AdDialogHelper.showRewardSheet(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 1), new ViewAllQueryAction(activity, text, 0), new ReflectiveValueSupplier(2)::invoke);
                 return unit;
             }
             // Same as index 0: opens the item at once, without the requester.
@@ -50,7 +50,7 @@ public final class ViewAllClickHandler implements v7.b_2 {
                 int code = ViewAllActivity.classInit;
                 w7.i.e(text, "it");
                 // Same flow as index 1, paired as ViewAllAction 3 and ViewAllQueryAction 2.
-                app.ads2.AdDialogHelper.showLoadingDialog(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 3), new ViewAllQueryAction(activity, text, 2), new ReflectiveValueSupplier(2)::invoke);
+                app.ads2.AdDialogHelper.showRewardSheet(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 3), new ViewAllQueryAction(activity, text, 2), new ReflectiveValueSupplier(2)::invoke);
                 return unit;
             }
             default: {

@@ -128,7 +128,7 @@ class PremiumAdsTest {
     }
 
     /** Opens the reward sheet on a screen; returns what the caller's actions were told. */
-    private fun sheet(host: Activity, calls: MutableList<String>) = AdDialogHelper.showLoadingDialog(
+    private fun sheet(host: Activity, calls: MutableList<String>) = AdDialogHelper.showRewardSheet(
         host, { calls += "close" }, { calls += "subscribe" }, { calls += "reward" }, { calls += "timeout" }
     )
 

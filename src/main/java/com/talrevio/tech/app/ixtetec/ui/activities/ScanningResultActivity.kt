@@ -186,7 +186,7 @@ class ScanningResultActivity : AppCompatActivity() {
             action.invoke()
             return
         }
-        AdDialogHelper.showLoadingDialog(this, ReflectiveValueSupplier(0), ScanningResultTask(this, 3),
+        AdDialogHelper.showRewardSheet(this, ReflectiveValueSupplier(0), ScanningResultTask(this, 3),
             ScanningResultAction(count, code, if (code == 13) 0 else 1, action), ReflectiveValueSupplier(0))
     }
 

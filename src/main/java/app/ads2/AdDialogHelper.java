@@ -77,8 +77,7 @@ public final class AdDialogHelper {
         if (inflate != null) {
             closeButton = (ImageView) inflate.findViewById(R.id.img_cross);
         }
-        MaterialAlertDialogBuilder builder = dialogBuilder;
-        builder.setView(inflate);
+        dialogBuilder.setView(inflate);
         androidx.appcompat.app.AlertDialog customDialog = dialogBuilder.create();
         customDialog.show();
         Window window = customDialog.getWindow();

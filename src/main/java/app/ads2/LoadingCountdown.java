@@ -40,7 +40,7 @@ public final class LoadingCountdown extends CountDownTimer {
         }
         MyApplication.showAdOnForeground = true;
         String string = this.activity.getString(R.string.feedback_screen_preview_camera_screen);
-        Toast.makeText(this.context, string, 0).show();
+        Toast.makeText(this.context, string, Toast.LENGTH_SHORT).show();
         this.onTimeout.invoke();
     }
 

@@ -2,7 +2,7 @@
 package feature;
 
 import app.ads.DependencyGraph;
-import app.ads.NetworkModule;
+import app.ads.ActivityRetainedGraph;
 import app.ads.ViewModelGraph;
 
 public final class FeatureProvider {
@@ -10,12 +10,12 @@ public final class FeatureProvider {
     // The singleton component.
     public final DependencyGraph graph;
     // The activity-retained component.
-    public final NetworkModule networkModule;
+    public final ActivityRetainedGraph activityRetainedGraph;
 
-    public FeatureProvider(int kind, DependencyGraph graph, NetworkModule networkModule) {
+    public FeatureProvider(int kind, DependencyGraph graph, ActivityRetainedGraph activityRetainedGraph) {
         this.kind = kind;
         this.graph = graph;
-        this.networkModule = networkModule;
+        this.activityRetainedGraph = activityRetainedGraph;
     }
 
     /** A new view-model component over the two parent components; each call builds another. */
@@ -23,6 +23,6 @@ public final class FeatureProvider {
         if (kind != 19) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
-        return new ViewModelGraph(graph, networkModule);
+        return new ViewModelGraph(graph, activityRetainedGraph);
     }
 }

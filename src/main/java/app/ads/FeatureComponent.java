@@ -19,11 +19,11 @@ import java.util.Map;
 public final class FeatureComponent implements AdComponent, EmptyMarker, ServiceAware, ModuleAware, Injectable {
     public final FeatureComponent self = this;
     public final DependencyGraph graph;
-    public final NetworkModule networkModule;
+    public final ActivityRetainedGraph activityRetainedGraph;
 
-    public FeatureComponent(DependencyGraph graph, NetworkModule networkModule) {
+    public FeatureComponent(DependencyGraph graph, ActivityRetainedGraph activityRetainedGraph) {
         this.graph = graph;
-        this.networkModule = networkModule;
+        this.activityRetainedGraph = activityRetainedGraph;
     }
 
     /**
@@ -34,7 +34,7 @@ public final class FeatureComponent implements AdComponent, EmptyMarker, Service
         // Keys are looked up by name.
         MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("app.viewmodel.ImageViewModel", enabled), new MapEntry("app.viewmodel.ImageSearchViewModel", enabled), new MapEntry("app.viewmodel.EmptyViewModelProvider", enabled)});
         InstanceProvider keyProvider = new InstanceProvider(keys);
-        NetworkModule module = networkModule;
+        ActivityRetainedGraph module = activityRetainedGraph;
         DependencyGraph dependencyGraph = graph;
         FeatureProvider featureProvider = new FeatureProvider(19, dependencyGraph, module);
         return new MultiKindHolder(15, keyProvider, featureProvider);

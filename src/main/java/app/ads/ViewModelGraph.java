@@ -9,7 +9,7 @@ public final class ViewModelGraph implements ProviderAware, Injectable {
     public final IndexedProvider imageSearchViewModelProvider;
     public final IndexedProvider emptyViewModelProvider;
 
-    public ViewModelGraph(DependencyGraph graph, NetworkModule networkModule) {
+    public ViewModelGraph(DependencyGraph graph, ActivityRetainedGraph activityRetainedGraph) {
         this.graph = graph;
         // Unlike in DependencyGraph, these are not wrapped by ProviderFactory, and each takes 1 as
         // the last argument.

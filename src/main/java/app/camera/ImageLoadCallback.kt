@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.bindings.FragmentHistoryBinding
 import app.ixtetec.tasks.LiveDataObserverWrapper
 import app.viewmodel.ImageViewModel
@@ -43,7 +43,7 @@ class ImageLoadCallback : Fragment() {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val graph = (requireActivity().application as MyApplication).component as DependencyGraph
-            return FeatureComponent(graph, NetworkModule(graph)).createFactory()
+            return FeatureComponent(graph, ActivityRetainedGraph(graph)).createFactory()
                 .fromFragment(this, super.defaultViewModelProviderFactory)
         }
 

@@ -3,7 +3,7 @@ package com.talrevio.tech.app.ixtetec
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import app.ads.DependencyGraph
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.ads.ViewModelGraph
 import app.viewmodel.FetchImagesLambda
 import app.viewmodel.ImageSearchViewModel
@@ -33,7 +33,7 @@ class ImageSearchTest {
         System.setProperty("imagesearch.baseUrl", ImageSearchStandInServer.start())
         try {
             val graph = app.component as DependencyGraph
-            val viewModel = ViewModelGraph(graph, NetworkModule(graph)).imageSearchViewModelProvider.get() as ImageSearchViewModel
+            val viewModel = ViewModelGraph(graph, ActivityRetainedGraph(graph)).imageSearchViewModelProvider.get() as ImageSearchViewModel
 
             // offline: the request fails before it leaves, the message reaches the error field
             runBlocking { FetchImagesLambda(viewModel, "cat").invoke() }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.viewmodel.EmptyViewModelProvider
 import app.viewmodel.ImageSearchViewModel
 import app.viewmodel.ImageViewModel
@@ -22,7 +22,7 @@ class ViewModelFactoryTest {
     fun viewModelsComeFromTheGraph() {
         val graph = (RuntimeEnvironment.getApplication() as MyApplication).component as DependencyGraph
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val factory = FeatureComponent(graph, NetworkModule(graph)).createFactory()
+        val factory = FeatureComponent(graph, ActivityRetainedGraph(graph)).createFactory()
             .fromActivity(activity, activity.defaultViewModelProviderFactory)
         val provider = ViewModelProvider(activity, factory)
 

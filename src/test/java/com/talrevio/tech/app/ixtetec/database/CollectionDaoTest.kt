@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import androidx.room.Room
 import app.ads.DependencyGraph
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.ads.ViewModelGraph
 import app.viewmodel.DeleteCollectionItemLambda
 import app.viewmodel.ImageViewModel
@@ -32,7 +32,7 @@ class CollectionDaoTest {
         val graph = (RuntimeEnvironment.getApplication() as MyApplication).component as DependencyGraph
         val dao = graph.collectionDaoProvider.get() as CollectionDao
         assertSame(AppDataBase.db.getCollectionDao(), dao)
-        val viewModel = ViewModelGraph(graph, NetworkModule(graph)).imageViewModelProvider.get() as ImageViewModel
+        val viewModel = ViewModelGraph(graph, ActivityRetainedGraph(graph)).imageViewModelProvider.get() as ImageViewModel
         val seen = mutableListOf<List<String>>()
         viewModel.fetchCollection.observeForever { list -> seen.add(list.map { it.title }) }
         awaitMain { seen.lastOrNull() == emptyList<String>() }

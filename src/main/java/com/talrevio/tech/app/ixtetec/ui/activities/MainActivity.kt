@@ -16,7 +16,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.ads2.NativeAdType
 import app.billing.MultiCallback
 import app.bindings.DrawerTabViewsContentViews
@@ -67,7 +67,7 @@ class MainActivity : AppCompatActivity() {
     /** This screen's component (Hilt's generatedComponent()), made once over the app's graph. */
     fun b(): Any = component ?: run {
         val graph = (application as MyApplication).component as DependencyGraph
-        FeatureComponent(graph, NetworkModule(graph)).also { component = it }
+        FeatureComponent(graph, ActivityRetainedGraph(graph)).also { component = it }
     }
 
     /** View models of this screen and its tabs come from the graph. */

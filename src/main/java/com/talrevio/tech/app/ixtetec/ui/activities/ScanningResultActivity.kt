@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.ads2.AdDialogHelper
 import app.ads2.NativeAdType
 import app.billing.PrefKeys
@@ -91,7 +91,7 @@ class ScanningResultActivity : AppCompatActivity() {
     /** This screen's component (Hilt's generatedComponent()), made once over the app's graph. */
     fun b(): Any = component ?: run {
         val graph = (application as MyApplication).component as DependencyGraph
-        FeatureComponent(graph, NetworkModule(graph)).also { component = it }
+        FeatureComponent(graph, ActivityRetainedGraph(graph)).also { component = it }
     }
 
     /** The view models come from the graph. */

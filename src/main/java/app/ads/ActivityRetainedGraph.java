@@ -8,14 +8,15 @@ import modules.BindingAware;
 import modules.BindingListener;
 import inject.Injectable;
 
-public final class NetworkModule implements BindingAware, BindingListener, Injectable {
-    public final NetworkModule self = this;
+public final class ActivityRetainedGraph implements BindingAware, BindingListener, Injectable {
+    public final ActivityRetainedGraph self = this;
     public final DependencyGraph graph;
     public final ProviderHandle configProvider;
 
-    public NetworkModule(DependencyGraph graph) {
+    public ActivityRetainedGraph(DependencyGraph graph) {
         this.graph = graph;
-        // Each NetworkModule gets its own new ClientConfig, wrapped once through ProviderFactory.
+        // Each ActivityRetainedGraph gets its own new ClientConfig, wrapped once through
+        // ProviderFactory.
         configProvider = ProviderFactory.create(new ClientConfig());
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiService
 import app.ads2.AdsManager
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import app.ads2.PurchaseListener
 import app.viewmodel.EmptyViewModelProvider
 import app.viewmodel.ImageSearchViewModel
@@ -51,7 +51,7 @@ class IndexedProvider<T>(
                 when (id) {
                     0 -> {
                     val context = p.applicationContextProvider.get() as Context
-                    val h = ContextHolder(context)
+                    val h = PreferenceManager(context)
                     h
                     }
                     1 -> {
@@ -102,7 +102,7 @@ class IndexedProvider<T>(
                     billingManager
                     }
                     3 -> {
-                    val h = p.preferenceManagerProvider.get() as ContextHolder
+                    val h = p.preferenceManagerProvider.get() as PreferenceManager
                     AdsManager(h)
                     }
                     4 -> {

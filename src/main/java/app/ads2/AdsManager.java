@@ -30,7 +30,7 @@ import app.network.NetworkUtils;
  * set or no network is available.
  */
 public final class AdsManager {
-    public final ContextHolder contextHolder;
+    public final PreferenceManager contextHolder;
     public AlertDialog loadingDialog;
     public final String TAG = AdsManager.class.getName();
     /**
@@ -41,7 +41,7 @@ public final class AdsManager {
     public RewardedAd rewardedAd;
     public InterstitialAd interstitialAd;
 
-    public AdsManager(ContextHolder preferenceManager) {
+    public AdsManager(PreferenceManager preferenceManager) {
         this.contextHolder = preferenceManager;
     }
 

@@ -1,7 +1,7 @@
 package app.billing;
 
 /**
- * Names of the "default_settings" preferences that ContextHolder's int-keyed setters write; the
+ * Names of the "default_settings" preferences that PreferenceManager's int-keyed setters write; the
  * readers use the same names directly.
  */
 public final class PrefKeys {

@@ -20,7 +20,7 @@ import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 import com.talrevio.tech.app.ixtetec.ui.activities.PremiumProActivity;
 
 import databinding.CameraLiveBinding;
-import app.ads2.ContextHolder;
+import app.ads2.PreferenceManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -213,12 +213,12 @@ public final class CameraLiveTask implements v7.a_2 {
                 MyApplication myApplication = MyApplication.instance;
                 Intrinsics.checkNotNull(myApplication);
                 // This value feeds only the final log line. The branch below reads the same key
-                // through ContextHolder.
+                // through PreferenceManager.
                 String timerSetting = myApplication.getPreferenceManager().preferences.getString("CAMERA_TIMER", "timerTvOff");
                 Log.d("CAMERA_CLICK", "clickPicture: ");
                 Log.d("CameraXBasic", "checkTimerIsOnOrOFF: start");
                 // A missing key counts as no timer, since the default is "timerTvOff".
-                String timerMode = ContextHolder.getInstance(cameraLiveScanningActivity).preferences.getString("CAMERA_TIMER", "timerTvOff");
+                String timerMode = PreferenceManager.getInstance(cameraLiveScanningActivity).preferences.getString("CAMERA_TIMER", "timerTvOff");
                 // Without a timer the picture is taken at once, otherwise a countdown runs first
                 if (timerMode.equals("timerTvOff")) {
                     // The countdown label is hidden because nothing counts down before this

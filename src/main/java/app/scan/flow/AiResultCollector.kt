@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Ref
 
 // The scan-count lines name the app's preference holder componentPref() and its setInt saveCount.
 private fun MyApplication.componentPref() = preferenceManager
-private fun app.ads2.ContextHolder.saveCount(code: Int, value: Int) = setInt(code, value)
+private fun app.ads2.PreferenceManager.saveCount(code: Int, value: Int) = setInt(code, value)
 
 // Kind 1 is DataStoreImpl's own update collector; DataStore 1.1.1 keeps the cache and the reread
 // it uses private, so the collector reaches them through this view of the store.

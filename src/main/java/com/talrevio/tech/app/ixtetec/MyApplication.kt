@@ -8,7 +8,7 @@ import logging.ActivityHolder
 import components.ComponentProvider
 import app.ads2.AdsManager
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import modules.AppModule
 import providers.SingletonProvider
 import android.app.Activity
@@ -51,7 +51,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
     @JvmField
     val TAG = MyApplication::class.java.simpleName
-    lateinit var preferenceManager: ContextHolder
+    lateinit var preferenceManager: PreferenceManager
     lateinit var dataStoreManager: BillingManager
 
     lateinit var adsManager: AdsManager
@@ -70,7 +70,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         if (!isInjected) {
             isInjected = true
             val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
-            preferenceManager = component.preferenceManagerProvider.get() as ContextHolder
+            preferenceManager = component.preferenceManagerProvider.get() as PreferenceManager
             dataStoreManager = component.billingManagerProvider.get() as BillingManager
             adsManager = component.adsManagerProvider.get() as AdsManager
         }

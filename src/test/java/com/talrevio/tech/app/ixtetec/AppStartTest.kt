@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.concurrent.TimeUnit
 import app.ads.DependencyGraph
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import app.billing.PrefKeys
 import com.talrevio.tech.app.ixtetec.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
@@ -43,13 +43,13 @@ class AppStartTest {
 
     @Test
     fun preferencesAreStoredUnderTheirNames() {
-        val holder = ContextHolder.getInstance(app)
+        val holder = PreferenceManager.getInstance(app)
         holder.setInt(13, 4)
         holder.setBoolean(3, true)
         assertEquals(4, holder.prefs.getInt("SCAN_ANYTHING_COUNT", 5))
         assertTrue(holder.prefs.getBoolean("IS_APP_PREMIUM", false))
         assertThrows(IllegalArgumentException::class.java) { PrefKeys.nameOf(2) }
-        ContextHolder.instance = null // the shared holder would keep this test's app for the next test
+        PreferenceManager.instance = null // the shared holder would keep this test's app for the next test
     }
 
     @Test

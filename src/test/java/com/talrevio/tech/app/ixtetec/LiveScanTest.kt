@@ -9,7 +9,7 @@ import android.graphics.Paint
 import android.net.Uri
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity
@@ -45,7 +45,7 @@ class LiveScanTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         DeviceCameras.install(app)
         // each test is a fresh app process: no preferences holder of an earlier one
-        ContextHolder.instance = null
+        PreferenceManager.instance = null
     }
 
     @After

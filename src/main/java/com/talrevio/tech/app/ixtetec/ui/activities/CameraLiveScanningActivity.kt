@@ -18,7 +18,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import app.ads2.NativeAdType
 import app.billing.PrefKeys
 import app.billing.RunnableDispatcher
@@ -121,7 +121,7 @@ class CameraLiveScanningActivity : AppCompatActivity() {
         binding.premiumIcon.setOnClickListener { CameraLiveTask(this, 5).invoke() }
         // the capture timer: the chosen view's id name is the CAMERA_TIMER value CameraLiveTask 7 reads
         val timers = listOf(binding.timerTvOff, binding.timerTv3Sec, binding.timerTv5Sec)
-        val timerPrefs = ContextHolder.getInstance(this).preferences
+        val timerPrefs = PreferenceManager.getInstance(this).preferences
         for (timer in timers) {
             val mode = resources.getResourceEntryName(timer.id)
             timer.isSelected = mode == timerPrefs.getString("CAMERA_TIMER", "timerTvOff")

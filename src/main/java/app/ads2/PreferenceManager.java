@@ -9,14 +9,14 @@ import app.billing.PrefKeys;
  * Wraps the "default_settings" SharedPreferences. Integer keys are turned into names through
  * PrefKeys.nameOf.
  */
-public final class ContextHolder {
-    public static ContextHolder instance;
+public final class PreferenceManager {
+    public static PreferenceManager instance;
     public SharedPreferences.Editor editor;
     public final SharedPreferences prefs;
     /** The same preferences under the names other screens read them by. */
     public final SharedPreferences preferences, sharedPreferences;
 
-    public ContextHolder(Context applicationContext) {
+    public PreferenceManager(Context applicationContext) {
         this.prefs = applicationContext.getSharedPreferences("default_settings", 0);
         this.preferences = this.sharedPreferences = this.prefs;
     }
@@ -24,9 +24,9 @@ public final class ContextHolder {
     /**
      * Created once, from the application context, so no Activity is held by the shared instance.
      */
-    public static ContextHolder getInstance(Context context) {
+    public static PreferenceManager getInstance(Context context) {
         if (instance == null) {
-            instance = new ContextHolder(context.getApplicationContext());
+            instance = new PreferenceManager(context.getApplicationContext());
         }
         return instance;
     }

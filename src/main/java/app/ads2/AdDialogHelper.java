@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -83,7 +84,7 @@ public final class AdDialogHelper {
         Window window = customDialog.getWindow();
         // Throws if the shown dialog has no window.
         Objects.requireNonNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (closeButton != null) {
             AdGate.setClickAction(closeButton, new DismissAndRunAction(customDialog, onClose, 0));
         }

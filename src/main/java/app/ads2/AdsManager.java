@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -99,7 +100,7 @@ public final class AdsManager {
                 Window window2 = alertDialog4 != null ? alertDialog4.getWindow() : null;
                 if (window2 != null) {
                     // Color value 0 is fully transparent, so only the inflated layout is visible.
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
             Log.d(this.TAG, "loadInterstitialAd:  isFromPro = " + isFromPro);

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class WatchAdClickAction implements v7.b_2 {
             Window window2 = dialog.getWindow();
             if (window2 != null) {
                 // Color value 0 is fully transparent, so only the inflated layout shows.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         CountDownTimer countDownTimer = AdDialogHelper.countdown;

@@ -51,7 +51,7 @@ public final class AdsManager {
      */
     public final void dismissLoadingDialog() {
         Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = this.loadingDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();

@@ -2,27 +2,27 @@
 package feature;
 
 import app.ads.DependencyGraph;
-import app.ads.NetworkModule;
-import app.ads.ScopedProviders;
+import app.ads.ActivityRetainedGraph;
+import app.ads.ViewModelGraph;
 
 public final class FeatureProvider {
     public final int kind;
     // The singleton component.
     public final DependencyGraph graph;
     // The activity-retained component.
-    public final NetworkModule networkModule;
+    public final ActivityRetainedGraph activityRetainedGraph;
 
-    public FeatureProvider(int kind, DependencyGraph graph, NetworkModule networkModule) {
+    public FeatureProvider(int kind, DependencyGraph graph, ActivityRetainedGraph activityRetainedGraph) {
         this.kind = kind;
         this.graph = graph;
-        this.networkModule = networkModule;
+        this.activityRetainedGraph = activityRetainedGraph;
     }
 
     /** A new view-model component over the two parent components; each call builds another. */
-    public ScopedProviders build() {
+    public ViewModelGraph build() {
         if (kind != 19) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
-        return new ScopedProviders(graph, networkModule);
+        return new ViewModelGraph(graph, activityRetainedGraph);
     }
 }

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AdDialogHelper {
     /**
-     * Starts true. TimerCountdown sets it true again and LoadingCountdown.onFinish sets it false.
+     * Starts true. WatchAdClickAction sets it true again and LoadingCountdown.onFinish sets it false.
      */
     public static boolean isAdLoading = true;
     public static LoadingCountdown countdown;
@@ -49,9 +50,9 @@ public final class AdDialogHelper {
     /**
      * Shows the reward bottom sheet. Close and dismiss both run onClose and subscribe runs
      * onSubscribe, each after dismissing the sheet. Watch ad passes onAdReward and onAdTimeout to
-     * TimerCountdown.
+     * WatchAdClickAction.
      */
-    public static void showLoadingDialog(Activity context, Function0<Object> onClose, Function0<Object> onSubscribe, Function0<Object> onAdReward, Function0<Object> onAdTimeout) {
+    public static void showRewardSheet(Activity context, Function0<Object> onClose, Function0<Object> onSubscribe, Function0<Object> onAdReward, Function0<Object> onAdTimeout) {
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         LayoutInflater layout = context.getLayoutInflater();
         ImageView closeButton = null;
@@ -78,25 +79,24 @@ public final class AdDialogHelper {
         if (inflate != null) {
             closeButton = (ImageView) inflate.findViewById(R.id.img_cross);
         }
-        MaterialAlertDialogBuilder builder = dialogBuilder;
-        builder.setView(inflate);
+        dialogBuilder.setView(inflate);
         androidx.appcompat.app.AlertDialog customDialog = dialogBuilder.create();
         customDialog.show();
         Window window = customDialog.getWindow();
         // Throws if the shown dialog has no window.
         Objects.requireNonNull(window);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (closeButton != null) {
-            AdGate.setClickAction(closeButton, new HomeFragment(customDialog, onClose, 0));
+            AdGate.setClickAction(closeButton, new DismissAndRunAction(customDialog, onClose, 0));
         }
         if (subscribeCard != null) {
-            AdGate.setClickAction(subscribeCard, new HomeFragment(customDialog, onSubscribe, 1));
+            AdGate.setClickAction(subscribeCard, new DismissAndRunAction(customDialog, onSubscribe, 1));
         }
         if (dismissText != null) {
-            AdGate.setClickAction(dismissText, new HomeFragment(customDialog, onClose, 2));
+            AdGate.setClickAction(dismissText, new DismissAndRunAction(customDialog, onClose, 2));
         }
         if (watchAdCard != null) {
-            AdGate.setClickAction(watchAdCard, new TimerCountdown(customDialog, context, onAdReward, onAdTimeout));
+            AdGate.setClickAction(watchAdCard, new WatchAdClickAction(customDialog, context, onAdReward, onAdTimeout));
         }
     }
 }

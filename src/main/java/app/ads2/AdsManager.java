@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function0;
  * set or no network is available.
  */
 public final class AdsManager {
-    public final ContextHolder contextHolder;
+    public final PreferenceManager contextHolder;
     public AlertDialog loadingDialog;
     public final String TAG = AdsManager.class.getName();
     /**
@@ -42,7 +43,7 @@ public final class AdsManager {
     public RewardedAd rewardedAd;
     public InterstitialAd interstitialAd;
 
-    public AdsManager(ContextHolder preferenceManager) {
+    public AdsManager(PreferenceManager preferenceManager) {
         this.contextHolder = preferenceManager;
     }
 
@@ -51,7 +52,7 @@ public final class AdsManager {
      */
     public final void dismissLoadingDialog() {
         Dialog dialog = this.loadingDialog;
-        if (dialog != null && dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = this.loadingDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
@@ -100,14 +101,14 @@ public final class AdsManager {
                 Window window2 = alertDialog4 != null ? alertDialog4.getWindow() : null;
                 if (window2 != null) {
                     // Color value 0 is fully transparent, so only the inflated layout is visible.
-                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
             }
             Log.d(this.TAG, "loadInterstitialAd:  isFromPro = " + isFromPro);
             // isFromPro selects the pro interstitial unit id instead of the default one.
             String adId = isFromPro ? activity.getString(R.string.admob_interstitial_pro) : activity.getString(R.string.admob_interstitial);
             Objects.requireNonNull(adId);
-            ImageLoadCallback callback = new ImageLoadCallback(this, activity, onComplete);
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(this, activity, onComplete);
             InterstitialAd.load(activity, adId, new AdRequest.Builder().build(), callback);
             return;
         }

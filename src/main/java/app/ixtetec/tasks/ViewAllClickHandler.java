@@ -37,7 +37,7 @@ public final class ViewAllClickHandler implements Function1<Object, Object> {
                 Intrinsics.checkNotNullParameter(text, "it");
                 // The item opens only through PermissionRequester; index 1 pairs with
                 // ViewAllAction 1 and ViewAllQueryAction 0.
-                app.ads2.AdDialogHelper.showLoadingDialog(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 1), new ViewAllQueryAction(activity, text, 0), new ReflectiveValueSupplier(2)::invoke);
+                app.ads2.AdDialogHelper.showRewardSheet(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 1), new ViewAllQueryAction(activity, text, 0), new ReflectiveValueSupplier(2)::invoke);
                 return unit;
             }
             // Same as index 0: opens the item at once, without the requester.
@@ -53,7 +53,7 @@ public final class ViewAllClickHandler implements Function1<Object, Object> {
                 int code = ViewAllActivity.classInit;
                 Intrinsics.checkNotNullParameter(text, "it");
                 // Same flow as index 1, paired as ViewAllAction 3 and ViewAllQueryAction 2.
-                app.ads2.AdDialogHelper.showLoadingDialog(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 3), new ViewAllQueryAction(activity, text, 2), new ReflectiveValueSupplier(2)::invoke);
+                app.ads2.AdDialogHelper.showRewardSheet(activity, new ReflectiveValueSupplier(2)::invoke, new ViewAllAction(activity, 3), new ViewAllQueryAction(activity, text, 2), new ReflectiveValueSupplier(2)::invoke);
                 return unit;
             }
             default: {

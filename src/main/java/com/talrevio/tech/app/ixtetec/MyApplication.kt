@@ -8,7 +8,7 @@ import logging.OnShowAdCompleteListener
 import components.ComponentProvider
 import app.ads2.AdsManager
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import modules.AppModule
 import providers.SingletonProvider
 import android.app.Activity
@@ -51,7 +51,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
 
     @JvmField
     val TAG = MyApplication::class.java.simpleName
-    lateinit var preferenceManager: ContextHolder
+    lateinit var preferenceManager: PreferenceManager
     lateinit var dataStoreManager: BillingManager
 
     lateinit var adsManager: AdsManager
@@ -70,9 +70,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
         if (!isInjected) {
             isInjected = true
             val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
-            preferenceManager = component.scopedProvider0.get() as ContextHolder
-            dataStoreManager = component.scopedProvider2.get() as BillingManager
-            adsManager = component.scopedProvider3.get() as AdsManager
+            preferenceManager = component.preferenceManagerProvider.get() as PreferenceManager
+            dataStoreManager = component.billingManagerProvider.get() as BillingManager
+            adsManager = component.adsManagerProvider.get() as AdsManager
         }
         // Application.onCreate() runs once the fields are injected
         super.onCreate()

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import java.util.concurrent.TimeUnit
 import app.ads.DependencyGraph
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import app.billing.PrefKeys
 import com.talrevio.tech.app.ixtetec.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +31,9 @@ class AppStartTest {
     fun startInjectsTheGraphAndShowsTheSplash() {
         val graph = app.component as DependencyGraph
         assertSame(app, MyApplication.instance)
-        assertSame(graph.scopedProvider0.get(), app.preferenceManager)
-        assertSame(graph.scopedProvider2.get(), app.dataStoreManager)
-        assertSame(graph.scopedProvider3.get(), app.adsManager)
+        assertSame(graph.preferenceManagerProvider.get(), app.preferenceManager)
+        assertSame(graph.billingManagerProvider.get(), app.dataStoreManager)
+        assertSame(graph.adsManagerProvider.get(), app.adsManager)
 
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
@@ -43,13 +43,13 @@ class AppStartTest {
 
     @Test
     fun preferencesAreStoredUnderTheirNames() {
-        val holder = ContextHolder.getInstance(app)
+        val holder = PreferenceManager.getInstance(app)
         holder.setInt(13, 4)
         holder.setBoolean(3, true)
         assertEquals(4, holder.prefs.getInt("SCAN_ANYTHING_COUNT", 5))
         assertTrue(holder.prefs.getBoolean("IS_APP_PREMIUM", false))
         assertThrows(IllegalArgumentException::class.java) { PrefKeys.nameOf(2) }
-        ContextHolder.instance = null // the shared holder would keep this test's app for the next test
+        PreferenceManager.instance = null // the shared holder would keep this test's app for the next test
     }
 
     @Test

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
-import app.ads.NetworkModule
+import app.ads.ActivityRetainedGraph
 import app.viewmodel.EmptyViewModelProvider
 import app.viewmodel.ImageSearchViewModel
 import app.viewmodel.ImageViewModel
@@ -22,14 +22,14 @@ class ViewModelFactoryTest {
     fun viewModelsComeFromTheGraph() {
         val graph = (RuntimeEnvironment.getApplication() as MyApplication).component as DependencyGraph
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val factory = FeatureComponent(graph, NetworkModule(graph)).createFactory()
+        val factory = FeatureComponent(graph, ActivityRetainedGraph(graph)).createFactory()
             .fromActivity(activity, activity.defaultViewModelProviderFactory)
         val provider = ViewModelProvider(activity, factory)
 
         val images = provider[ImageViewModel::class.java]
-        assertSame(graph.scopedProvider4.get(), images.repository.collectionDao)
+        assertSame(graph.collectionDaoProvider.get(), images.repository.collectionDao)
         assertSame(images, provider[ImageViewModel::class.java])
-        assertSame(graph.scopedProvider6.get(), provider[ImageSearchViewModel::class.java].repository.apiService)
+        assertSame(graph.apiServiceProvider.get(), provider[ImageSearchViewModel::class.java].repository.apiService)
         assertSame(provider[EmptyViewModelProvider::class.java], provider[EmptyViewModelProvider::class.java])
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
  * Click handler that dismisses the dialog first, then runs the action. Every index value takes the
  * same path, so index only tells instances apart.
  */
-public final class HomeFragment implements Function1<Object, Object> {
+public final class DismissAndRunAction implements Function1<Object, Object> {
     public final int index;
     public final androidx.appcompat.app.AlertDialog dialog;
     public final Function0<Object> action;
 
-    public HomeFragment(androidx.appcompat.app.AlertDialog dialog, Function0<Object> action, int index) {
+    public DismissAndRunAction(androidx.appcompat.app.AlertDialog dialog, Function0<Object> action, int index) {
         this.index = index;
         this.dialog = dialog;
         this.action = action;

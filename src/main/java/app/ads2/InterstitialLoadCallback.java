@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
  * Answer to AdsManager's interstitial request: the "Loading ad" dialog goes, a loaded ad is shown,
  * and the caller's action runs once the ad is over or when none came.
  */
-public final class ImageLoadCallback extends InterstitialAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     private final AdsManager manager;
     private final Activity activity;
     private final Function0<Object> onComplete;
 
-    public ImageLoadCallback(AdsManager manager, Activity activity, Function0<Object> onComplete) {
+    public InterstitialLoadCallback(AdsManager manager, Activity activity, Function0<Object> onComplete) {
         this.manager = manager;
         this.activity = activity;
         this.onComplete = onComplete;

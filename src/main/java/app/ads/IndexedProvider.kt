@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import api.ApiService
 import app.ads2.AdsManager
 import app.ads2.BillingManager
-import app.ads2.ContextHolder
+import app.ads2.PreferenceManager
 import app.ads2.PurchaseListener
 import app.viewmodel.EmptyViewModelProvider
 import app.viewmodel.ImageSearchViewModel
@@ -51,12 +51,11 @@ class IndexedProvider<T>(
                 val p = parent as DependencyGraph
                 when (id) {
                     0 -> {
-                    val sessionProvider = p.scopedProvider1.get() as Context
-                    val h = ContextHolder(sessionProvider)
+                    val context = p.applicationContextProvider.get() as Context
+                    val h = PreferenceManager(context)
                     h
                     }
                     1 -> {
-                    val activityModule = p.moduleHolder
                     val context = p.extraModule.context
                     A.d_2.j(context)
                     context
@@ -104,26 +103,23 @@ class IndexedProvider<T>(
                     billingManager
                     }
                     3 -> {
-                    val h = p.scopedProvider0.get() as ContextHolder
+                    val h = p.preferenceManagerProvider.get() as PreferenceManager
                     AdsManager(h)
                     }
                     4 -> {
-                    val activityModule = p.moduleHolder
-                    val storageProvider = p.scopedProvider5
+                    val storageProvider = p.appDataBaseProvider
                     val db = storageProvider.get() as AppDataBase
                     val collectionDao = db.getCollectionDao()
                     A.d_2.j(collectionDao)
                     collectionDao
                     }
                     5 -> {
-                    val activityModule = p.moduleHolder
                     val db = AppDataBase.db
                     A.d_2.j(db)
                     db
                     }
                     6 -> {
-                    val activityModule = p.moduleHolder
-                    val retrofit = p.scopedProvider7.get() as Retrofit
+                    val retrofit = p.retrofitProvider.get() as Retrofit
                     // Proxy.newProxyInstance only accepts interfaces. Checking first gives a
                     // clearer message.
                     if (!ApiService::class.java.isInterface) {
@@ -159,8 +155,7 @@ class IndexedProvider<T>(
                     ) as ApiService
                     }
                     7 -> {
-                    val activityModule = p.moduleHolder
-                    val okHttpClient = p.scopedProvider8.get() as f9.F_2
+                    val okHttpClient = p.okHttpClientProvider.get() as f9.F_2
                     val converterFactories = ArrayList<Any>()
                     val callAdapterFactories = ArrayList<Any>()
                     val urlBuilder = f9.x_2()
@@ -210,9 +205,8 @@ class IndexedProvider<T>(
                     Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl.url).addConverterFactory(converterFactories[0] as retrofit2.Converter.Factory).build()
                     }
                     8 -> {
-                    val activityModule = p.moduleHolder
-                    val loggingInterceptor = p.scopedProvider9.get() as HttpLoggingInterceptor
-                    val networkConnectionInterceptor = p.scopedProvider10.get() as NetworkConnectionInterceptor
+                    val loggingInterceptor = p.loggingInterceptorProvider.get() as HttpLoggingInterceptor
+                    val networkConnectionInterceptor = p.networkConnectionInterceptorProvider.get() as NetworkConnectionInterceptor
                     try {
                         val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
                         // A null KeyStore makes the factory use the platform's default trust
@@ -247,11 +241,9 @@ class IndexedProvider<T>(
                     }
                     }
                     9 -> {
-                    val activityModule = p.moduleHolder
                     HttpLoggingInterceptor()
                     }
                     10 -> {
-                    val activityModule = p.moduleHolder
                     // Throws if MyApplication.instance has not been set when this binding is first
                     // requested.
                     val application = MyApplication.instance!!
@@ -261,16 +253,16 @@ class IndexedProvider<T>(
                 }
             }
             else -> {
-                val p = parent as ScopedProviders
+                val p = parent as ViewModelGraph
                 val viewModel: ViewModel = when (id) {
                     0 -> {
                     // Each view model gets its own repository around the DAO from the singleton
                     // graph.
-                    val repository = CollectionRepository(p.graph.scopedProvider4.get() as CollectionDao)
+                    val repository = CollectionRepository(p.graph.collectionDaoProvider.get() as CollectionDao)
                     ImageViewModel(repository)
                     }
                     1 -> {
-                    val callback = TaggedDelegate(p.graph.scopedProvider6.get() as ApiService)
+                    val callback = TaggedDelegate(p.graph.apiServiceProvider.get() as ApiService)
                     ImageSearchViewModel(callback)
                     }
                     2 -> {

@@ -2,6 +2,7 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -21,13 +22,13 @@ import kotlin.jvm.functions.Function1;
  * Click handler for the watch-ad card. It swaps the bottom sheet for a loading dialog, starts a
  * seven-second countdown and requests a rewarded ad.
  */
-public final class TimerCountdown implements Function1<Object, Object> {
+public final class WatchAdClickAction implements Function1<Object, Object> {
     public final androidx.appcompat.app.AlertDialog customDialog;
     public final Activity activity;
     public final Function0<Object> onReward;
     public final Function0<Object> onTimeout;
 
-    public TimerCountdown(androidx.appcompat.app.AlertDialog customDialog, Activity activity, Function0<Object> onReward, Function0<Object> onTimeout) {
+    public WatchAdClickAction(androidx.appcompat.app.AlertDialog customDialog, Activity activity, Function0<Object> onReward, Function0<Object> onTimeout) {
         this.customDialog = customDialog;
         this.activity = activity;
         this.onReward = onReward;
@@ -57,7 +58,7 @@ public final class TimerCountdown implements Function1<Object, Object> {
             Window window2 = dialog.getWindow();
             if (window2 != null) {
                 // Color value 0 is fully transparent, so only the inflated layout shows.
-                window2.setBackgroundDrawable(new ColorDrawable(0));
+                window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         CountDownTimer countDownTimer = AdDialogHelper.countdown;

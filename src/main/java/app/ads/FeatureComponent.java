@@ -32,7 +32,7 @@ public final class FeatureComponent implements AdComponent, EmptyMarker, Service
     public final MultiKindHolder createFactory() {
         Boolean enabled = Boolean.TRUE;
         // Keys are looked up by name.
-        MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("app.viewmodel.ImageViewModel", enabled), new MapEntry("app.viewmodel.ImageSearchViewModel", enabled), new MapEntry("app.viewmodel.EmptyViewModelProvider", enabled)});
+        MapType keys = MapFactory.create(3, new Map.Entry[]{new MapEntry("app.viewmodel.ImageViewModel", enabled), new MapEntry("app.viewmodel.ImageSearchViewModel", enabled), new MapEntry("app.viewmodel.ScanViewModel", enabled)});
         InstanceProvider keyProvider = new InstanceProvider(keys);
         NetworkModule module = networkModule;
         DependencyGraph dependencyGraph = graph;

@@ -8,7 +8,7 @@ import app.ads2.AdsManager
 import app.ads2.BillingManager
 import app.ads2.ContextHolder
 import app.ads2.PurchaseListener
-import app.viewmodel.EmptyViewModelProvider
+import app.viewmodel.ScanViewModel
 import app.viewmodel.ImageSearchViewModel
 import app.viewmodel.ImageViewModel
 import app.delegate.TaggedDelegate
@@ -273,7 +273,7 @@ class IndexedProvider<T>(
                     ImageSearchViewModel(callback)
                     }
                     2 -> {
-                    EmptyViewModelProvider()
+                    ScanViewModel()
                     }
                     else -> throw java.lang.AssertionError(id)
                 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import android.util.Log
 
 class LogDecodeErrorLambda(
-    private val processor: EmptyViewModelProvider
+    private val processor: ScanViewModel
 ) {
     /**
      * Logs first, then suspends until the message is emitted to output.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
 class ResponseTaskForBitmapLambda(
-    private val processor: EmptyViewModelProvider,
+    private val processor: ScanViewModel,
     private val bitmap: Bitmap,
     private val prompt: String
 ) {

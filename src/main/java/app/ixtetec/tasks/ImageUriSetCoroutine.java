@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
-import app.viewmodel.EmptyViewModelProvider;
+import app.viewmodel.ScanViewModel;
 
 /**
  * Stores the image URI on the activity, then asks the view model to scan it.
@@ -28,7 +28,7 @@ public final class ImageUriSetCoroutine extends n7.i implements v7.c_2 {
         // Set before scanImage runs, so imageUrl already holds this image while the scan is in
         // progress.
         cameraLiveScanningActivity.imageUrl = uri.toString();
-        EmptyViewModelProvider viewModel = (EmptyViewModelProvider) cameraLiveScanningActivity.viewModelDelegate.getValue();
+        ScanViewModel viewModel = (ScanViewModel) cameraLiveScanningActivity.viewModelDelegate.getValue();
         String str = cameraLiveScanningActivity.scanType;
         // A null scanType falls back to "what_is_this", so scanImage is never passed a null type.
         if (str == null) {

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.viewmodel.EmptyViewModelProvider
+import app.viewmodel.ScanViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +28,7 @@ class ScanViewModelTest {
         System.setProperty("gemini.baseUrl", GeminiStandInServer.start())
         try {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val vm = ViewModelProvider(activity)[EmptyViewModelProvider::class.java]
+            val vm = ViewModelProvider(activity)[ScanViewModel::class.java]
             val dog = picture(activity, "dog.jpg") { drawCircle(100f, 100f, 60f, Paint().apply { color = Color.RED }) }
             val flat = picture(activity, "flat.jpg") {}
 
@@ -51,7 +51,7 @@ class ScanViewModelTest {
         return Uri.fromFile(file)
     }
 
-    private fun scan(vm: EmptyViewModelProvider, activity: ComponentActivity, uri: Uri, type: String): String {
+    private fun scan(vm: ScanViewModel, activity: ComponentActivity, uri: Uri, type: String): String {
         val before = vm.output.replayCache.firstOrNull()
         vm.scanImage(activity, uri, type)
         val deadline = System.currentTimeMillis() + 10_000

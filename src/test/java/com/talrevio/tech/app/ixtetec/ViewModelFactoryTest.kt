@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ads.DependencyGraph
 import app.ads.FeatureComponent
 import app.ads.NetworkModule
-import app.viewmodel.EmptyViewModelProvider
+import app.viewmodel.ScanViewModel
 import app.viewmodel.ImageSearchViewModel
 import app.viewmodel.ImageViewModel
 import org.junit.Assert.assertSame
@@ -30,6 +30,6 @@ class ViewModelFactoryTest {
         assertSame(graph.scopedProvider4.get(), images.repository.collectionDao)
         assertSame(images, provider[ImageViewModel::class.java])
         assertSame(graph.scopedProvider6.get(), provider[ImageSearchViewModel::class.java].repository.apiService)
-        assertSame(provider[EmptyViewModelProvider::class.java], provider[EmptyViewModelProvider::class.java])
+        assertSame(provider[ScanViewModel::class.java], provider[ScanViewModel::class.java])
     }
 }

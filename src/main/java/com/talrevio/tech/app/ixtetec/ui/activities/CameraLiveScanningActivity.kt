@@ -29,7 +29,7 @@ import app.ixtetec.tasks.CameraLiveTask
 import app.ixtetec.tasks.ImageUriLaunchCoroutine
 import app.ixtetec.tasks.PermissionRequestCoroutine
 import app.scan.flow.AiResultCollector
-import app.viewmodel.EmptyViewModelProvider
+import app.viewmodel.ScanViewModel
 import com.google.common.util.concurrent.ListenableFuture
 import com.talrevio.tech.app.ixtetec.MyApplication
 import com.talrevio.tech.app.ixtetec.R
@@ -73,7 +73,7 @@ class CameraLiveScanningActivity : AppCompatActivity() {
 
     val binding by lazy { CameraLiveTask(this, 0).invoke() as CameraLiveBinding }
 
-    @JvmField val viewModelDelegate: Lazy<EmptyViewModelProvider> = viewModels()
+    @JvmField val viewModelDelegate: Lazy<ScanViewModel> = viewModels()
     @JvmField var detectType: String? = null
     @JvmField var scanType: String? = null
 

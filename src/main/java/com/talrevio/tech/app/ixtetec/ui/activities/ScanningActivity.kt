@@ -13,7 +13,7 @@ import app.ads2.NativeAdType
 import app.billing.RunnableDispatcher
 import app.ixtetec.tasks.MoveNextCheckLambda
 import app.ixtetec.tasks.ScanningLayoutAction
-import app.viewmodel.EmptyViewModelProvider
+import app.viewmodel.ScanViewModel
 import com.talrevio.tech.app.ixtetec.MyApplication
 import com.talrevio.tech.app.ixtetec.R
 import databinding.ScanningBinding
@@ -84,7 +84,7 @@ class ScanningActivity : AppCompatActivity() {
     /** The rate-us sheet was closed; it shows once. */
     @JvmField var dialogHandled = false
 
-    val viewModel: EmptyViewModelProvider by viewModels()
+    val viewModel: ScanViewModel by viewModels()
     val binding by lazy { ScanningLayoutAction(this, 0).invoke() as ScanningBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * The scanning view model of the live camera and picked-image screens.
  */
-class EmptyViewModelProvider : ViewModel() {
+class ScanViewModel : ViewModel() {
     val tag = "ScanViewModel"
 
     /** Every answer of a scan (the AI's numbered answer or an error line); the last one is replayed. */
@@ -28,8 +28,8 @@ class EmptyViewModelProvider : ViewModel() {
             val bitmap = withContext(Dispatchers.IO) {
                 runCatching { activity.contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream) }.getOrNull()
             }
-            if (bitmap == null) LogDecodeErrorLambda(this@EmptyViewModelProvider).invoke()
-            else ResponseTaskForBitmapLambda(this@EmptyViewModelProvider, bitmap, promptFor(scanType)).invoke()
+            if (bitmap == null) LogDecodeErrorLambda(this@ScanViewModel).invoke()
+            else ResponseTaskForBitmapLambda(this@ScanViewModel, bitmap, promptFor(scanType)).invoke()
         }
     }
 

@@ -7,9 +7,9 @@ class FetchImagesLambda(
     private val query: String
 ) {
     suspend operator fun invoke() {
-        // Success is true only while the request runs. The finally block resets it whether the
+        // Loading is true only while the request runs. The finally block resets it whether the
         // call succeeds or throws.
-        viewModel.mutableSuccess.value = true
+        viewModel.mutableLoading.value = true
         try {
             val responseData = viewModel.repository.apiService.fetchImages(
                 "YOUR_API_KEY",
@@ -18,14 +18,14 @@ class FetchImagesLambda(
                 "plants"
             )
             Log.d("SHOW_IMAGE_URL", "fetchImages: $responseData")
-            viewModel.mutableLoading.value = responseData.hits
+            viewModel.mutableImages.value = responseData.hits
 
             viewModel.mutableError.value = null // Reset error on successful fetch
         } catch (e: Exception) {
-            // On failure, earlier hits stay in mutableLoading, and the message may be null.
+            // On failure, earlier hits stay in mutableImages, and the message may be null.
             viewModel.mutableError.value = e.message
         } finally {
-            viewModel.mutableSuccess.value = false
+            viewModel.mutableLoading.value = false
         }
     }
 }

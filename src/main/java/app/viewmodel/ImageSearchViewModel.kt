@@ -12,11 +12,11 @@ class ImageSearchViewModel(
      /**
       * FetchImagesLambda writes each mutable field, and observers read the read-only views.
       */
-     val mutableLoading = MutableLiveData<Any?>()
-     val loading: LiveData<Any?> = mutableLoading
+     val mutableImages = MutableLiveData<Any?>()
+     val images: LiveData<Any?> = mutableImages
 
-     val mutableSuccess = MutableLiveData<Boolean>()
-     val success: LiveData<Boolean> = mutableSuccess
+     val mutableLoading = MutableLiveData<Boolean>()
+     val loading: LiveData<Boolean> = mutableLoading
 
      val mutableError = MutableLiveData<String?>()
      val error: LiveData<String?> = mutableError

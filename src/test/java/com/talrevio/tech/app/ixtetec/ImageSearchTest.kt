@@ -38,8 +38,8 @@ class ImageSearchTest {
             // offline: the request fails before it leaves, the message reaches the error field
             runBlocking { FetchImagesLambda(viewModel, "cat").invoke() }
             assertEquals("No internet connection", viewModel.error.value)
-            assertNull(viewModel.loading.value)
-            assertFalse(viewModel.success.value!!)
+            assertNull(viewModel.images.value)
+            assertFalse(viewModel.loading.value!!)
 
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
@@ -47,7 +47,7 @@ class ImageSearchTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
             runBlocking { FetchImagesLambda(viewModel, "black Cat").invoke() }
-            val hits = viewModel.loading.value as List<*>
+            val hits = viewModel.images.value as List<*>
             assertEquals(1, hits.size)
             val cat = hits[0] as ImageData
             assertEquals("cat, kitten, pet, animal", cat.tags)
@@ -55,7 +55,7 @@ class ImageSearchTest {
             assertNull(viewModel.error.value)
 
             runBlocking { FetchImagesLambda(viewModel, "zebra").invoke() }
-            assertEquals(emptyList<ImageData>(), viewModel.loading.value)
+            assertEquals(emptyList<ImageData>(), viewModel.images.value)
         } finally {
             System.clearProperty("imagesearch.baseUrl")
             ImageSearchStandInServer.stop()

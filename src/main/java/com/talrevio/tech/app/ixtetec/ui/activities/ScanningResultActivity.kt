@@ -124,11 +124,11 @@ class ScanningResultActivity : AppCompatActivity() {
         val onImages = ScanResultListener(this, query, 0)
         val onLoading = ScanResultListener(this, query, 1)
         val onError = ScanResultListener(query, this)
-        imageSearchViewModel.loading.observe(this) { onImages.invoke(it) }
-        imageSearchViewModel.success.observe(this) { onLoading.invoke(it) }
+        imageSearchViewModel.images.observe(this) { onImages.invoke(it) }
+        imageSearchViewModel.loading.observe(this) { onLoading.invoke(it) }
         imageSearchViewModel.error.observe(this) { onError.invoke(it) }
         // In the view model's scope: a configuration change neither stops the search nor repeats it.
-        if (imageSearchViewModel.success.value == null) {
+        if (imageSearchViewModel.loading.value == null) {
             imageSearchViewModel.viewModelScope.launch { FetchImagesLambda(imageSearchViewModel, query).invoke() }
         }
 

@@ -5,10 +5,9 @@ import androidx.room.DatabaseConfiguration;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.M_2;
-import androidx.room.N_2;
-import androidx.room.O_2;
+import androidx.room.RoomOpenHelper;
 import androidx.room.n_2;
+import androidx.room.util.TableInfo;
 
 import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao;
 import com.talrevio.tech.app.ixtetec.database.dao.CollectionDao_Impl;
@@ -61,7 +60,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         final int version = 1; // as AppDataBase declares it
-        O_2 helperCallback = new O_2(configuration, new M_2(version) {
+        RoomOpenHelper helperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(version) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `collections` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `stringToSplit` TEXT NOT NULL, `image` TEXT NOT NULL, `detect` TEXT NOT NULL)");
@@ -120,26 +119,26 @@ public final class AppDataBase_Impl extends AppDataBase {
             }
 
             @Override
-            public N_2 onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Expected columns must match the on-disk table exactly. id is primary-key
                 // position 1, the others 0, and all are NOT NULL.
                 HashMap map = new HashMap(6);
-                map.put("id", new k1.i(1, "id", "INTEGER", null, true, 1));
-                map.put("title", new k1.i(0, "title", "TEXT", null, true, 1));
-                map.put("description", new k1.i(0, "description", "TEXT", null, true, 1));
-                map.put("stringToSplit", new k1.i(0, "stringToSplit", "TEXT", null, true, 1));
-                map.put("image", new k1.i(0, "image", "TEXT", null, true, 1));
-                map.put("detect", new k1.i(0, "detect", "TEXT", null, true, 1));
+                map.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                map.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                map.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+                map.put("stringToSplit", new TableInfo.Column("stringToSplit", "TEXT", true, 0, null, 1));
+                map.put("image", new TableInfo.Column("image", "TEXT", true, 0, null, 1));
+                map.put("detect", new TableInfo.Column("detect", "TEXT", true, 0, null, 1));
                 // No foreign keys and no indices are expected. An extra index on disk fails
                 // validation.
-                k1.l_2 expected = new k1.l_2("collections", map, new HashSet(0), new HashSet(0));
-                k1.l_2 existing = k1.l_2.a(db, "collections");
+                TableInfo expected = new TableInfo("collections", map, new HashSet(0), new HashSet(0));
+                TableInfo existing = TableInfo.read(db, "collections");
                 if (expected.equals(existing)) {
-                    return new N_2(true, null);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
                 // The failure message prints both schemas so a mismatch can be compared column by
                 // column.
-                return new N_2(false, "collections(com.talrevio.tech.app.ixtetec.database.dataClasses.Collection).\n Expected:\n" + expected + "\n Found:\n" + existing);
+                return new RoomOpenHelper.ValidationResult(false, "collections(com.talrevio.tech.app.ixtetec.database.dataClasses.Collection).\n Expected:\n" + expected + "\n Found:\n" + existing);
             }
         }, "8ac2fa791b8efaf6be49bdb8f0b03d20", "b6449ac433d6884a820016f9fa8dc32f");
         Context context = configuration.context;

@@ -9,11 +9,12 @@ import Q8.k_2;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.K_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.Q_2;
 import androidx.room.Z_2;
-import androidx.room.f_2;
 import androidx.room.j0_2;
 import androidx.room.n_2;
 import androidx.room.r_2;
@@ -22,8 +23,7 @@ import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 
 import h7.j;
 import kotlin.Unit;
-
-import i7.h_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,13 +46,13 @@ import w7.i;
  */
 public final class CollectionDao_Impl implements CollectionDao {
     private final K_2 db;
-    private final f_2 insertionAdapterOfCollection;
+    private final EntityInsertionAdapter insertionAdapterOfCollection;
     private final Q_2 preparedStmtOfDeleteItem;
 
     public CollectionDao_Impl(K_2 database) {
         this.db = database;
         i.e(database, "database");
-        this.insertionAdapterOfCollection = new f_2<Collection>(database) {
+        this.insertionAdapterOfCollection = new EntityInsertionAdapter<Collection>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Collection collection) {
                 // Bind indexes 1 to 6 follow the column order in createQuery. Reordering one
@@ -84,7 +84,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         return collectionDao_Impl.db;
     }
 
-    public static f_2 getInsertionAdapterOfCollection(CollectionDao_Impl collectionDao_Impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfCollection(CollectionDao_Impl collectionDao_Impl) {
         return collectionDao_Impl.insertionAdapterOfCollection;
     }
 
@@ -98,7 +98,7 @@ public final class CollectionDao_Impl implements CollectionDao {
 
     @Override
     public Object deleteItem(final int itemId, Continuation<? super Unit> continuation) {
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared prepared statement is acquired here and released in the outer
@@ -183,8 +183,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         // Combine both change sources when a linked tracker is present
         if (linkedFlow != null) {
             Q8.c_2[] flows = {flow, linkedFlow};
-            int flowConstant = Q8.t_2.a;
-            Iterable iterable = h_2.W(flows);
+            Iterable iterable = ArraysKt.asIterable(flows);
             flow = new b_2(iterable, context, -2, 1, 2);
         }
         Q8.c_2 result = flow instanceof R8.j ? ((R8.j) flow).a(context, 0, 2) : new b_2(flow, context, 0, 2, 1);
@@ -195,7 +194,7 @@ public final class CollectionDao_Impl implements CollectionDao {
     public Object insertItem(final Collection item, Continuation<? super Unit> continuation) {
         // Inserts inside a transaction. On an id conflict the existing row is replaced, not
         // rejected.
-        return androidx.room.c_2.a.k(this.db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 CollectionDao_Impl.getDb(CollectionDao_Impl.this).beginTransaction();

@@ -9,18 +9,18 @@ public final class SheetState {
     // shouldHandleGestureInsets: gesture insets count toward the peek height.
     public final boolean gestureInsetsEnabled;
     // Settings from the sheet's layout attributes: pad bottom/left/right by the system-window
-    // insets (o, p, q), move the left/right/top margins by them (s, t, u).
-    public boolean o;
-    public boolean p;
-    public boolean q;
-    public boolean s;
-    public boolean t;
-    public boolean u;
-    // Values the listener records: top inset (w), bottom system-window inset (v), bottom
-    // mandatory-gesture inset (m).
-    public int w;
-    public int v;
-    public int m;
+    // insets, move the left/right/top margins by them.
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public boolean marginLeftSystemWindowInsets;
+    public boolean marginRightSystemWindowInsets;
+    public boolean marginTopSystemWindowInsets;
+    // Values the listener records: top inset, bottom system-window inset, bottom
+    // mandatory-gesture inset.
+    public int insetTop;
+    public int insetBottom;
+    public int gestureInsetBottom;
 
     public SheetState(BottomSheetBehavior behavior, boolean gestureInsetsEnabled) {
         this.behavior = behavior;
@@ -31,6 +31,6 @@ public final class SheetState {
      * BottomSheetBehavior.updatePeekHeight(false). The served class keeps that method and the
      * values it reads private and runs it from its own insets listener, so nothing is handed on.
      */
-    public void O() {
+    public void updatePeekHeight() {
     }
 }

@@ -835,29 +835,27 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 ViewUtils.RelativePadding padding = (ViewUtils.RelativePadding) this.secondary;
                 int start = padding.start;
                 SheetState sheetState = (SheetState) this.primary;
-                WindowInsetsCompat impl = windowInsetsCompat;
-                Insets insets = impl.getInsets(519);
-                Insets gestureInsets = impl.getInsets(32);
+                Insets insets = windowInsetsCompat.getInsets(519);
+                Insets gestureInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
                 int insetTop = insets.top;
-                SheetState behavior = sheetState;
-                behavior.w = insetTop;
+                sheetState.insetTop = insetTop;
                 boolean isRtl = ViewUtils.isLayoutRtl(view);
                 int paddingBottom = view.getPaddingBottom();
                 int paddingLeft = view.getPaddingLeft();
                 int paddingRight = view.getPaddingRight();
-                boolean adjustBottom = behavior.o;
+                boolean adjustBottom = sheetState.paddingBottomSystemWindowInsets;
                 if (adjustBottom) {
-                    paddingBottom = (behavior.v = windowInsetsCompat.getSystemWindowInsetBottom()) + padding.bottom;
+                    paddingBottom = (sheetState.insetBottom = windowInsetsCompat.getSystemWindowInsetBottom()) + padding.bottom;
                 }
                 int end = padding.end;
                 int insetLeft = insets.left;
-                if (behavior.p) {
+                if (sheetState.paddingLeftSystemWindowInsets) {
                     // In right-to-left layout start and end swap sides. With start 8 and end 24,
                     // the left padding uses 24 plus the left inset.
                     paddingLeft = (isRtl ? end : start) + insetLeft;
                 }
                 int insetRight = insets.right;
-                if (behavior.q) {
+                if (sheetState.paddingRightSystemWindowInsets) {
                     paddingRight = (!isRtl ? end : start) + insetRight;
                 }
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -865,15 +863,15 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 // Each margin is written only when it differs from the inset, and setLayoutParams
                 // runs only when one changed, so an unchanged inset triggers no new layout
                 // request.
-                if (behavior.s && layoutParams.leftMargin != insetLeft) {
+                if (sheetState.marginLeftSystemWindowInsets && layoutParams.leftMargin != insetLeft) {
                     layoutParams.leftMargin = insetLeft;
                     marginsChanged = true;
                 }
-                if (behavior.t && layoutParams.rightMargin != insetRight) {
+                if (sheetState.marginRightSystemWindowInsets && layoutParams.rightMargin != insetRight) {
                     layoutParams.rightMargin = insetRight;
                     marginsChanged = true;
                 }
-                if (behavior.u && layoutParams.topMargin != insets.top) {
+                if (sheetState.marginTopSystemWindowInsets && layoutParams.topMargin != insets.top) {
                     layoutParams.topMargin = insets.top;
                     marginsChanged = true;
                 }
@@ -883,12 +881,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
                 boolean useGestureInsets = sheetState.gestureInsetsEnabled;
                 if (useGestureInsets) {
-                    behavior.m = gestureInsets.bottom;
+                    sheetState.gestureInsetBottom = gestureInsets.bottom;
                 }
                 // Runs only when bottom or gesture values may have changed. The insets are
                 // returned unconsumed, so child views still receive them.
                 if (adjustBottom || useGestureInsets) {
-                    behavior.O();
+                    sheetState.updatePeekHeight();
                 }
                 return windowInsetsCompat;
             }

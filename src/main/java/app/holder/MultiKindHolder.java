@@ -632,7 +632,6 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 if (classDescriptor == null) {
                     return valid;
                 }
-                Name builtInsName = BuiltInChecks.BUILTINS_NAME;
                 if (BuiltInChecks.isClassWithName(classDescriptor, BuiltInNames.KCLASS)) {
                     return valid;
                 }
@@ -897,8 +896,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              */
             @Override
             public String toString() {
-                int n2 = this.kind;
-                if (n2 != 17) {
+                if (this.kind != 17) {
                     return super.toString();
                 }
                 StringBuilder stringBuilder = new StringBuilder();

@@ -328,13 +328,13 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * returned, and CameraAccessException propagates unwrapped.
              */
             public int setRepeatingBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
             public int setRepeatingRequest2(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
             // Only the first bound of the list is looked at.
@@ -485,8 +485,8 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
             }
 
             public int captureBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).captureBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).captureBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
             /**
@@ -1066,12 +1066,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
             public void openCamera2(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
                 listener.getClass();
                 stateCallback.getClass();
-                TimerCountdown timerCountdown = new TimerCountdown(listener, stateCallback);
+                StateCallbackExecutorWrapper callbackWrapper = new StateCallbackExecutorWrapper(listener, stateCallback);
                 // The Handler comes from the callbacks holder's secondary, as in
                 // registerAvailabilityCallback2.
                 MultiKindHolder handlerHolder = (MultiKindHolder) this.secondary;
                 try {
-                    ((CameraManager) this.primary).openCamera(cameraId, timerCountdown, (Handler) handlerHolder.secondary);
+                    ((CameraManager) this.primary).openCamera(cameraId, callbackWrapper, (Handler) handlerHolder.secondary);
                 }
                 catch (CameraAccessException cameraAccessException) {
                     throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(cameraAccessException);

@@ -10,11 +10,11 @@ import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
-public final class ModuleContract extends CameraCaptureSession.CaptureCallback {
+public final class CaptureCallbackExecutorWrapper extends CameraCaptureSession.CaptureCallback {
     final CameraCaptureSession.CaptureCallback wrappedCallback;
     private final Executor executor;
 
-    public ModuleContract(Executor executor, CameraCaptureSession.CaptureCallback wrappedCallback) {
+    public CaptureCallbackExecutorWrapper(Executor executor, CameraCaptureSession.CaptureCallback wrappedCallback) {
         this.executor = executor;
         this.wrappedCallback = wrappedCallback;
     }

@@ -5,11 +5,11 @@ import android.hardware.camera2.CameraDevice;
 
 import java.util.concurrent.Executor;
 
-public final class TimerCountdown extends CameraDevice.StateCallback {
+public final class StateCallbackExecutorWrapper extends CameraDevice.StateCallback {
     final CameraDevice.StateCallback wrappedCallback;
     private final Executor executor;
 
-    public TimerCountdown(Executor executor, CameraDevice.StateCallback wrappedCallback) {
+    public StateCallbackExecutorWrapper(Executor executor, CameraDevice.StateCallback wrappedCallback) {
         this.executor = executor;
         this.wrappedCallback = wrappedCallback;
     }

@@ -2,9 +2,9 @@
 package app.converter
 
 import app.parser.ParserOptions
-import io.ktor.utils.io.v_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 
 interface ContentParser {
-    suspend fun parse(charset: Charset, options: ParserOptions, channel: v_2): Any?
+    suspend fun parse(charset: Charset, options: ParserOptions, channel: ByteReadChannel): Any?
 }

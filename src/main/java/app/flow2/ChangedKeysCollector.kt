@@ -3,7 +3,7 @@ package app.flow2
 import app.converter.ContentParser
 import app.parser.ParserOptions
 import app.stream.StreamParser
-import io.ktor.utils.io.v_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,7 +13,7 @@ internal class ContentParsingCollector(
     private val downstream: FlowCollector<Any?>,
     private val charset: Charset,
     private val options: ParserOptions,
-    private val channel: v_2
+    private val channel: ByteReadChannel
 ) : FlowCollector<ContentParser> {
     override suspend fun emit(value: ContentParser) {
         downstream.emit(value.parse(charset, options, channel))
@@ -25,7 +25,7 @@ internal class StreamParsingCollector(
     private val downstream: FlowCollector<Any?>,
     private val charset: Charset,
     private val options: ParserOptions,
-    private val channel: v_2
+    private val channel: ByteReadChannel
 ) : FlowCollector<StreamParser> {
     override suspend fun emit(value: StreamParser) {
         downstream.emit(value.parse(charset, options, channel))

@@ -1,4 +1,4 @@
 // Stand-in for Ktor's ByteReadChannel (no members are called).
 package io.ktor.utils.io
 
-interface v_2
+interface ByteReadChannel

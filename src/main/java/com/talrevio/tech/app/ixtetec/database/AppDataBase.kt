@@ -16,7 +16,7 @@ abstract class AppDataBase : K_2() {
         const val DB_NAME = "AiIdentifyDb"
 
         // lazy initializing db when it's needed
-        private val dbContext: AppDataBase by lazy {
+        private val instance: AppDataBase by lazy {
             // Built once, on first access. Throws a NullPointerException if reached before
             // MyApplication.onCreate() has set instance.
             MyApplication.instance?.let {
@@ -28,7 +28,7 @@ abstract class AppDataBase : K_2() {
             }!!
         }
         val db: AppDataBase
-            get() = dbContext
+            get() = instance
 
     }
 

@@ -327,12 +327,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * on the Handler held by the HandlerHolder. The sequence id from the session is
              * returned, and CameraAccessException propagates unwrapped.
              */
-            public int setRepeatingBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int setRepeatingBurstRequests(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
-            public int setRepeatingRequest2(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int setSingleRepeatingRequest(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
@@ -466,7 +466,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Removes the wrapper under the map's lock, then sets its closed flag under the
              * wrapper's own lock, so the flag is set only once the entry is gone from the map.
              */
-            public void unregisterAvailabilityCallback2(CameraManager.AvailabilityCallback callback) {
+            public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
                 AvailabilityWrapper wrapper;
                 if (callback != null) {
                     MultiKindHolder callbacks = (MultiKindHolder) this.secondary;
@@ -484,7 +484,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
             }
 
-            public int captureBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+            public int captureBurstRequests(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
                 CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
                 return ((CameraCaptureSession) this.primary).captureBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
@@ -674,9 +674,9 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
 
             /**
              * Unlike the session wrappers, this turns CameraAccessException into
-             * CameraAccessWrapper.
+             * CameraAccessExceptionCompat.
              */
-            public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraAccessExceptionCompat {
+            public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
                 try {
                     return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
                 }
@@ -697,7 +697,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 return list;
             }
 
-            public Set getEmptySet() throws CameraAccessExceptionCompat {
+            public Set getConcurrentCameraIds() throws CameraAccessExceptionCompat {
                 return Collections.emptySet();
             }
 
@@ -1060,15 +1060,15 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
 
             /**
              * The getClass calls make a null listener or callback fail right away, before any
-             * camera call. Only CameraAccessException is turned into CameraAccessWrapper; other
+             * camera call. Only CameraAccessException is turned into CameraAccessExceptionCompat; other
              * exceptions from openCamera propagate unchanged.
              */
-            public void openCamera2(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
+            public void openCamera(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
                 listener.getClass();
                 stateCallback.getClass();
                 StateCallbackExecutorWrapper callbackWrapper = new StateCallbackExecutorWrapper(listener, stateCallback);
                 // The Handler comes from the callbacks holder's secondary, as in
-                // registerAvailabilityCallback2.
+                // registerAvailabilityCallback.
                 MultiKindHolder handlerHolder = (MultiKindHolder) this.secondary;
                 try {
                     ((CameraManager) this.primary).openCamera(cameraId, callbackWrapper, (Handler) handlerHolder.secondary);
@@ -1082,7 +1082,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Wrappers are keyed by availabilityListener. Registering the same listener again
              * reuses the existing wrapper, which keeps the Listener it was first built with.
              */
-            public void registerAvailabilityCallback2(Executor listener, CameraManager.AvailabilityCallback availabilityListener) {
+            public void registerAvailabilityCallback(Executor listener, CameraManager.AvailabilityCallback availabilityListener) {
                 MultiKindHolder callbacks = (MultiKindHolder) this.secondary;
                 AvailabilityWrapper wrapper;
                 // The map lock covers only the lookup and insert. Registration with CameraManager

@@ -8,6 +8,7 @@ import app.names.ClassId;
 import app.types.KotlinType;
 import app.types.SimpleType;
 import app.types.TypeProjection;
+import app.types.TypeUtils;
 
 import java.util.Collections;
 
@@ -35,7 +36,7 @@ public class ClassLiteralValue extends ConstantValue {
         if (descriptor == null) {
             return new ErrorType("Unresolved type: " + classId + " (arrayDimensions=" + arrayDimensions + ")");
         }
-        KotlinType type = com.bumptech.glide.d_2.Y(descriptor.getDefaultType());
+        KotlinType type = TypeUtils.replaceArgumentsWithStarProjections(descriptor.getDefaultType());
         for (int i = 0; i < arrayDimensions; i++) {
             type = module.getBuiltIns().getArrayType(type);
         }

@@ -103,6 +103,7 @@ import app.protobuf.GeneratedExtension;
 import app.protobuf.ProtoMessage;
 import app.protometa.Flags;
 import app.protometa.NameResolver;
+import app.protometa.NameResolverUtilKt;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
@@ -277,14 +278,14 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                         break;
                     }
                     case 10: {
-                        ClassId classId = com.bumptech.glide.c_2.V(nameResolver, valueProto.classId);
+                        ClassId classId = NameResolverUtilKt.getClassId(nameResolver, valueProto.classId);
                         int arrayDimensionCount = valueProto.arrayDimensionCount;
                         constantValue = new ClassLiteralValue(classId, arrayDimensionCount);
                         break;
                     }
                     case 11: {
-                        ClassId classId = com.bumptech.glide.c_2.V(nameResolver, valueProto.classId);
-                        Name name = com.bumptech.glide.c_2.e0(nameResolver, valueProto.enumValueId);
+                        ClassId classId = NameResolverUtilKt.getClassId(nameResolver, valueProto.classId);
+                        Name name = NameResolverUtilKt.getName(nameResolver, valueProto.enumValueId);
                         constantValue = new EnumEntryValue(classId, name);
                         break;
                     }
@@ -497,7 +498,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
             public AnnotationDescriptor loadAnnotation(AnnotationProto annotationProto, NameResolver nameResolver) {
                 Intrinsics.checkNotNullParameter(annotationProto, "proto");
                 Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
-                ClassId classId = com.bumptech.glide.c_2.V(nameResolver, annotationProto.id);
+                ClassId classId = NameResolverUtilKt.getClassId(nameResolver, annotationProto.id);
                 ClassDescriptor classDescriptor = Resolver.findClass((ModuleDescriptor) this.primary, classId, (NotFoundClasses) this.secondary);
                 Map map = MapsEmpty.EMPTY;
                 // Arguments are read only when the proto has some, the class is not an error class
@@ -523,12 +524,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                         ArrayList pairs = new ArrayList();
                         for (ArgumentProto argumentProto : (Iterable<ArgumentProto>) argumentProtos) {
                             Intrinsics.checkNotNullExpressionValue(argumentProto, "it");
-                            ValueParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) parametersByName.get(com.bumptech.glide.c_2.e0(nameResolver, argumentProto.nameId));
+                            ValueParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) parametersByName.get(NameResolverUtilKt.getName(nameResolver, argumentProto.nameId));
                             Object pair = null;
                             // A proto argument whose name matches no parameter is dropped
                             // silently.
                             if (valueParameterDescriptor != null) {
-                                Name name = com.bumptech.glide.c_2.e0(nameResolver, argumentProto.nameId);
+                                Name name = NameResolverUtilKt.getName(nameResolver, argumentProto.nameId);
                                 KotlinType kotlinType = ((ParameterWithType) valueParameterDescriptor).getType();
                                 Intrinsics.checkNotNullExpressionValue(kotlinType, "parameter.type");
                                 ValueProto valueProto = argumentProto.value;
@@ -740,7 +741,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 SimpleType simpleType = typeAttributes.defaultType;
                 UnwrappedType defaultType;
                 if (simpleType != null) {
-                    defaultType = com.bumptech.glide.d_2.Y(simpleType);
+                    defaultType = TypeUtils.replaceArgumentsWithStarProjections(simpleType);
                     if (defaultType != null) {
                         return defaultType;
                     }

@@ -1,4 +1,4 @@
-package app.flow2
+package app.flow
 
 import app.converter.ContentParser
 import app.parser.ParserOptions

@@ -3,7 +3,6 @@ package com.talrevio.tech.app.ixtetec
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenShowCallback
 import app.ads.DependencyGraph
-import ads.ModuleContract
 import logging.ActivityHolder
 import components.ComponentProvider
 import app.ads2.AdsManager
@@ -69,7 +68,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
     private fun injectDependencies() {
         if (!isInjected) {
             isInjected = true
-            val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
+            val component = componentLazy.provide() as DependencyGraph
             preferenceManager = component.scopedProvider0.get() as ContextHolder
             dataStoreManager = component.scopedProvider2.get() as BillingManager
             adsManager = component.scopedProvider3.get() as AdsManager

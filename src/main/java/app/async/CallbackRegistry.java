@@ -28,7 +28,7 @@ public final class CallbackRegistry implements HandlerRegistry, EventSource {
         if (!executorsByType.containsKey(ZoomMath.class)) {
             executorsByType.put(ZoomMath.class, new ConcurrentHashMap<>());
         }
-        ((ConcurrentHashMap) executorsByType.get(ZoomMath.class)).put(listener, executor);
+        executorsByType.get(ZoomMath.class).put(listener, executor);
     }
 
 }

@@ -1028,15 +1028,15 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Keys are scanned in first-request order, so result classes from earlier keys come
              * first. A result class found again under a later key is not added twice.
              */
-            public synchronized ArrayList findAssignableValues(Class clazz, Class clazz2) {
+            public synchronized ArrayList findAssignableValues(Class modelClass, Class resultClass) {
                 ArrayList arrayList = new ArrayList();
                 for (String string : (ArrayList<String>) this.primary) {
                     List entries = (List) ((HashMap) this.secondary).get(string);
                     if (entries == null) continue;
                     for (Entry entry : (List<Entry>) entries) {
-                        // An entry matches when its model class accepts clazz and its result class
-                        // can be assigned to clazz2.
-                        if (entry.modelClass.isAssignableFrom(clazz) && clazz2.isAssignableFrom(entry.resultClass) && !arrayList.contains(entry.resultClass)) {
+                        // An entry matches when its model class accepts modelClass and its result
+                        // class can be assigned to resultClass.
+                        if (entry.modelClass.isAssignableFrom(modelClass) && resultClass.isAssignableFrom(entry.resultClass) && !arrayList.contains(entry.resultClass)) {
                             arrayList.add(entry.resultClass);
                         }
                     }

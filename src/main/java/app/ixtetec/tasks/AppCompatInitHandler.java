@@ -23,11 +23,11 @@ public final class AppCompatInitHandler implements OnContextAvailableListener {
         switch (this.index) {
             case 0: {
                 MainActivity activity = (MainActivity) this.owner;
-                // The injected flag makes the cast run once per activity; a wrong type from b()
+                // The injected flag makes the cast run once per activity; a wrong type from generatedComponent()
                 // throws ClassCastException.
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((AdComponent) activity.b()).getClass();
+                    ((AdComponent) activity.generatedComponent()).getClass();
                 }
                 return;
             }
@@ -35,7 +35,7 @@ public final class AppCompatInitHandler implements OnContextAvailableListener {
                 ScanningResultActivity activity = (ScanningResultActivity) this.owner;
                 if (!activity.injected) {
                     activity.injected = true;
-                    ((EmptyMarker) activity.b()).getClass();
+                    ((EmptyMarker) activity.generatedComponent()).getClass();
                 }
                 return;
             }

@@ -64,15 +64,15 @@ class MainActivity : AppCompatActivity() {
         addOnContextAvailableListener(AppCompatInitHandler(this, 0))
     }
 
-    /** This screen's component (Hilt's generatedComponent()), made once over the app's graph. */
-    fun b(): Any = component ?: run {
+    /** This screen's Hilt component, made once over the app's graph. */
+    fun generatedComponent(): Any = component ?: run {
         val graph = (application as MyApplication).component as DependencyGraph
         FeatureComponent(graph, NetworkModule(graph)).also { component = it }
     }
 
     /** View models of this screen and its tabs come from the graph. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = (b() as FeatureComponent).createFactory().fromActivity(this, super.defaultViewModelProviderFactory)
+        get() = (generatedComponent() as FeatureComponent).createFactory().fromActivity(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -103,6 +103,7 @@ import app.protobuf.GeneratedExtension;
 import app.protobuf.ProtoMessage;
 import app.protometa.Flags;
 import app.protometa.NameResolver;
+import app.protometa.NameResolverUtilKt;
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks;
 import app.ranges.IntProgression;
 import app.ranges.IntProgressionIterator;
@@ -277,14 +278,14 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                         break;
                     }
                     case 10: {
-                        ClassId classId = com.bumptech.glide.c_2.V(nameResolver, valueProto.classId);
+                        ClassId classId = NameResolverUtilKt.getClassId(nameResolver, valueProto.classId);
                         int arrayDimensionCount = valueProto.arrayDimensionCount;
                         constantValue = new ClassLiteralValue(classId, arrayDimensionCount);
                         break;
                     }
                     case 11: {
-                        ClassId classId = com.bumptech.glide.c_2.V(nameResolver, valueProto.classId);
-                        Name name = com.bumptech.glide.c_2.e0(nameResolver, valueProto.enumValueId);
+                        ClassId classId = NameResolverUtilKt.getClassId(nameResolver, valueProto.classId);
+                        Name name = NameResolverUtilKt.getName(nameResolver, valueProto.enumValueId);
                         constantValue = new EnumEntryValue(classId, name);
                         break;
                     }
@@ -327,14 +328,14 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * on the Handler held by the HandlerHolder. The sequence id from the session is
              * returned, and CameraAccessException propagates unwrapped.
              */
-            public int setRepeatingBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+            public int setRepeatingBurstRequests(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).setRepeatingBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
-            public int setRepeatingRequest2(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+            public int setSingleRepeatingRequest(CaptureRequest request, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).setRepeatingRequest(request, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
             // Only the first bound of the list is looked at.
@@ -466,7 +467,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Removes the wrapper under the map's lock, then sets its closed flag under the
              * wrapper's own lock, so the flag is set only once the entry is gone from the map.
              */
-            public void unregisterAvailabilityCallback2(CameraManager.AvailabilityCallback callback) {
+            public void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback callback) {
                 AvailabilityWrapper wrapper;
                 if (callback != null) {
                     MultiKindHolder callbacks = (MultiKindHolder) this.secondary;
@@ -484,9 +485,9 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 ((CameraManager) this.primary).unregisterAvailabilityCallback(wrapper);
             }
 
-            public int captureBurst2(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
-                ModuleContract moduleContract = new ModuleContract(listener, captureCallback);
-                return ((CameraCaptureSession) this.primary).captureBurst(requests, moduleContract, (Handler) ((HandlerHolder) this.secondary).handler);
+            public int captureBurstRequests(List requests, Executor listener, CameraCaptureSession.CaptureCallback captureCallback) throws CameraAccessException {
+                CaptureCallbackExecutorWrapper callbackWrapper = new CaptureCallbackExecutorWrapper(listener, captureCallback);
+                return ((CameraCaptureSession) this.primary).captureBurst(requests, callbackWrapper, (Handler) ((HandlerHolder) this.secondary).handler);
             }
 
             /**
@@ -497,7 +498,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
             public AnnotationDescriptor loadAnnotation(AnnotationProto annotationProto, NameResolver nameResolver) {
                 Intrinsics.checkNotNullParameter(annotationProto, "proto");
                 Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
-                ClassId classId = com.bumptech.glide.c_2.V(nameResolver, annotationProto.id);
+                ClassId classId = NameResolverUtilKt.getClassId(nameResolver, annotationProto.id);
                 ClassDescriptor classDescriptor = Resolver.findClass((ModuleDescriptor) this.primary, classId, (NotFoundClasses) this.secondary);
                 Map map = MapsEmpty.EMPTY;
                 // Arguments are read only when the proto has some, the class is not an error class
@@ -523,12 +524,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                         ArrayList pairs = new ArrayList();
                         for (ArgumentProto argumentProto : (Iterable<ArgumentProto>) argumentProtos) {
                             Intrinsics.checkNotNullExpressionValue(argumentProto, "it");
-                            ValueParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) parametersByName.get(com.bumptech.glide.c_2.e0(nameResolver, argumentProto.nameId));
+                            ValueParameterDescriptor valueParameterDescriptor = (ValueParameterDescriptor) parametersByName.get(NameResolverUtilKt.getName(nameResolver, argumentProto.nameId));
                             Object pair = null;
                             // A proto argument whose name matches no parameter is dropped
                             // silently.
                             if (valueParameterDescriptor != null) {
-                                Name name = com.bumptech.glide.c_2.e0(nameResolver, argumentProto.nameId);
+                                Name name = NameResolverUtilKt.getName(nameResolver, argumentProto.nameId);
                                 KotlinType kotlinType = ((ParameterWithType) valueParameterDescriptor).getType();
                                 Intrinsics.checkNotNullExpressionValue(kotlinType, "parameter.type");
                                 ValueProto valueProto = argumentProto.value;
@@ -632,7 +633,6 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 if (classDescriptor == null) {
                     return valid;
                 }
-                Name builtInsName = BuiltInChecks.BUILTINS_NAME;
                 if (BuiltInChecks.isClassWithName(classDescriptor, BuiltInNames.KCLASS)) {
                     return valid;
                 }
@@ -675,9 +675,9 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
 
             /**
              * Unlike the session wrappers, this turns CameraAccessException into
-             * CameraAccessWrapper.
+             * CameraAccessExceptionCompat.
              */
-            public CameraCharacteristics getCameraCharacteristics2(String cameraId) throws CameraAccessExceptionCompat {
+            public CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraAccessExceptionCompat {
                 try {
                     return ((CameraManager) this.primary).getCameraCharacteristics(cameraId);
                 }
@@ -698,7 +698,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 return list;
             }
 
-            public Set getEmptySet() throws CameraAccessExceptionCompat {
+            public Set getConcurrentCameraIds() throws CameraAccessExceptionCompat {
                 return Collections.emptySet();
             }
 
@@ -741,7 +741,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 SimpleType simpleType = typeAttributes.defaultType;
                 UnwrappedType defaultType;
                 if (simpleType != null) {
-                    defaultType = com.bumptech.glide.d_2.Y(simpleType);
+                    defaultType = TypeUtils.replaceArgumentsWithStarProjections(simpleType);
                     if (defaultType != null) {
                         return defaultType;
                     }
@@ -835,29 +835,27 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 ViewUtils.RelativePadding padding = (ViewUtils.RelativePadding) this.secondary;
                 int start = padding.start;
                 SheetState sheetState = (SheetState) this.primary;
-                WindowInsetsCompat impl = windowInsetsCompat;
-                Insets insets = impl.getInsets(519);
-                Insets gestureInsets = impl.getInsets(32);
+                Insets insets = windowInsetsCompat.getInsets(519);
+                Insets gestureInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.mandatorySystemGestures());
                 int insetTop = insets.top;
-                SheetState behavior = sheetState;
-                behavior.w = insetTop;
+                sheetState.insetTop = insetTop;
                 boolean isRtl = ViewUtils.isLayoutRtl(view);
                 int paddingBottom = view.getPaddingBottom();
                 int paddingLeft = view.getPaddingLeft();
                 int paddingRight = view.getPaddingRight();
-                boolean adjustBottom = behavior.o;
+                boolean adjustBottom = sheetState.paddingBottomSystemWindowInsets;
                 if (adjustBottom) {
-                    paddingBottom = (behavior.v = windowInsetsCompat.getSystemWindowInsetBottom()) + padding.bottom;
+                    paddingBottom = (sheetState.insetBottom = windowInsetsCompat.getSystemWindowInsetBottom()) + padding.bottom;
                 }
                 int end = padding.end;
                 int insetLeft = insets.left;
-                if (behavior.p) {
+                if (sheetState.paddingLeftSystemWindowInsets) {
                     // In right-to-left layout start and end swap sides. With start 8 and end 24,
                     // the left padding uses 24 plus the left inset.
                     paddingLeft = (isRtl ? end : start) + insetLeft;
                 }
                 int insetRight = insets.right;
-                if (behavior.q) {
+                if (sheetState.paddingRightSystemWindowInsets) {
                     paddingRight = (!isRtl ? end : start) + insetRight;
                 }
                 ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
@@ -865,15 +863,15 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 // Each margin is written only when it differs from the inset, and setLayoutParams
                 // runs only when one changed, so an unchanged inset triggers no new layout
                 // request.
-                if (behavior.s && layoutParams.leftMargin != insetLeft) {
+                if (sheetState.marginLeftSystemWindowInsets && layoutParams.leftMargin != insetLeft) {
                     layoutParams.leftMargin = insetLeft;
                     marginsChanged = true;
                 }
-                if (behavior.t && layoutParams.rightMargin != insetRight) {
+                if (sheetState.marginRightSystemWindowInsets && layoutParams.rightMargin != insetRight) {
                     layoutParams.rightMargin = insetRight;
                     marginsChanged = true;
                 }
-                if (behavior.u && layoutParams.topMargin != insets.top) {
+                if (sheetState.marginTopSystemWindowInsets && layoutParams.topMargin != insets.top) {
                     layoutParams.topMargin = insets.top;
                     marginsChanged = true;
                 }
@@ -883,12 +881,12 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
                 view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
                 boolean useGestureInsets = sheetState.gestureInsetsEnabled;
                 if (useGestureInsets) {
-                    behavior.m = gestureInsets.bottom;
+                    sheetState.gestureInsetBottom = gestureInsets.bottom;
                 }
                 // Runs only when bottom or gesture values may have changed. The insets are
                 // returned unconsumed, so child views still receive them.
                 if (adjustBottom || useGestureInsets) {
-                    behavior.O();
+                    sheetState.updatePeekHeight();
                 }
                 return windowInsetsCompat;
             }
@@ -899,8 +897,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              */
             @Override
             public String toString() {
-                int n2 = this.kind;
-                if (n2 != 17) {
+                if (this.kind != 17) {
                     return super.toString();
                 }
                 StringBuilder stringBuilder = new StringBuilder();
@@ -1031,15 +1028,15 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Keys are scanned in first-request order, so result classes from earlier keys come
              * first. A result class found again under a later key is not added twice.
              */
-            public synchronized ArrayList findAssignableValues(Class clazz, Class clazz2) {
+            public synchronized ArrayList findAssignableValues(Class modelClass, Class resultClass) {
                 ArrayList arrayList = new ArrayList();
                 for (String string : (ArrayList<String>) this.primary) {
                     List entries = (List) ((HashMap) this.secondary).get(string);
                     if (entries == null) continue;
                     for (Entry entry : (List<Entry>) entries) {
-                        // An entry matches when its model class accepts clazz and its result class
-                        // can be assigned to clazz2.
-                        if (entry.modelClass.isAssignableFrom(clazz) && clazz2.isAssignableFrom(entry.resultClass) && !arrayList.contains(entry.resultClass)) {
+                        // An entry matches when its model class accepts modelClass and its result
+                        // class can be assigned to resultClass.
+                        if (entry.modelClass.isAssignableFrom(modelClass) && resultClass.isAssignableFrom(entry.resultClass) && !arrayList.contains(entry.resultClass)) {
                             arrayList.add(entry.resultClass);
                         }
                     }
@@ -1064,18 +1061,18 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
 
             /**
              * The getClass calls make a null listener or callback fail right away, before any
-             * camera call. Only CameraAccessException is turned into CameraAccessWrapper; other
+             * camera call. Only CameraAccessException is turned into CameraAccessExceptionCompat; other
              * exceptions from openCamera propagate unchanged.
              */
-            public void openCamera2(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
+            public void openCamera(String cameraId, Executor listener, CameraDevice.StateCallback stateCallback) throws CameraAccessExceptionCompat {
                 listener.getClass();
                 stateCallback.getClass();
-                TimerCountdown timerCountdown = new TimerCountdown(listener, stateCallback);
+                StateCallbackExecutorWrapper callbackWrapper = new StateCallbackExecutorWrapper(listener, stateCallback);
                 // The Handler comes from the callbacks holder's secondary, as in
-                // registerAvailabilityCallback2.
+                // registerAvailabilityCallback.
                 MultiKindHolder handlerHolder = (MultiKindHolder) this.secondary;
                 try {
-                    ((CameraManager) this.primary).openCamera(cameraId, timerCountdown, (Handler) handlerHolder.secondary);
+                    ((CameraManager) this.primary).openCamera(cameraId, callbackWrapper, (Handler) handlerHolder.secondary);
                 }
                 catch (CameraAccessException cameraAccessException) {
                     throw CameraAccessExceptionCompat.toCameraAccessExceptionCompat(cameraAccessException);
@@ -1086,7 +1083,7 @@ public class MultiKindHolder implements FutureCallback, AnnotationLoader, OnAppl
              * Wrappers are keyed by availabilityListener. Registering the same listener again
              * reuses the existing wrapper, which keeps the Listener it was first built with.
              */
-            public void registerAvailabilityCallback2(Executor listener, CameraManager.AvailabilityCallback availabilityListener) {
+            public void registerAvailabilityCallback(Executor listener, CameraManager.AvailabilityCallback availabilityListener) {
                 MultiKindHolder callbacks = (MultiKindHolder) this.secondary;
                 AvailabilityWrapper wrapper;
                 // The map lock covers only the lookup and insert. Registration with CameraManager

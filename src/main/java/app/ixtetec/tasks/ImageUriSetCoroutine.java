@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.talrevio.tech.app.ixtetec.ui.activities.CameraLiveScanningActivity;
 
-import app.viewmodel.EmptyViewModelProvider;
+import app.viewmodel.ScanViewModel;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ public final class ImageUriSetCoroutine extends SuspendLambda implements Functio
         // Set before scanImage runs, so imageUrl already holds this image while the scan is in
         // progress.
         cameraLiveScanningActivity.imageUrl = uri.toString();
-        EmptyViewModelProvider viewModel = (EmptyViewModelProvider) cameraLiveScanningActivity.viewModelDelegate.getValue();
+        ScanViewModel viewModel = (ScanViewModel) cameraLiveScanningActivity.viewModelDelegate.getValue();
         String str = cameraLiveScanningActivity.scanType;
         // A null scanType falls back to "what_is_this", so scanImage is never passed a null type.
         if (str == null) {

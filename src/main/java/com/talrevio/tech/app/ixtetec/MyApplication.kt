@@ -3,7 +3,6 @@ package com.talrevio.tech.app.ixtetec
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenShowCallback
 import app.ads.DependencyGraph
-import ads.ModuleContract
 import logging.OnShowAdCompleteListener
 import components.ComponentProvider
 import app.ads2.AdsManager
@@ -69,7 +68,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Lif
     private fun injectDependencies() {
         if (!isInjected) {
             isInjected = true
-            val component = (componentLazy.provide() as ModuleContract) as DependencyGraph
+            val component = componentLazy.provide() as DependencyGraph
             preferenceManager = component.preferenceManagerProvider.get() as PreferenceManager
             dataStoreManager = component.billingManagerProvider.get() as BillingManager
             adsManager = component.adsManagerProvider.get() as AdsManager

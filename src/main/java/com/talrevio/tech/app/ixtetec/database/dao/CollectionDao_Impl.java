@@ -10,11 +10,11 @@ import Q8.k_2;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.K_2;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.Q_2;
 import androidx.room.Z_2;
-import androidx.room.f_2;
 import androidx.room.j0_2;
 import androidx.room.n_2;
 import androidx.room.r_2;
@@ -22,7 +22,6 @@ import androidx.room.r_2;
 import com.talrevio.tech.app.ixtetec.database.dataClasses.Collection;
 
 import kotlin.Unit;
-
 import kotlin.collections.ArraysKt;
 
 import java.util.ArrayList;
@@ -47,13 +46,13 @@ import kotlin.Pair;
  */
 public final class CollectionDao_Impl implements CollectionDao {
     private final K_2 db;
-    private final f_2 insertionAdapterOfCollection;
+    private final EntityInsertionAdapter insertionAdapterOfCollection;
     private final Q_2 preparedStmtOfDeleteItem;
 
     public CollectionDao_Impl(K_2 database) {
         this.db = database;
         Intrinsics.checkNotNullParameter(database, "database");
-        this.insertionAdapterOfCollection = new f_2<Collection>(database) {
+        this.insertionAdapterOfCollection = new EntityInsertionAdapter<Collection>(database) {
             @Override
             public void bind(SupportSQLiteStatement statement, Collection collection) {
                 // Bind indexes 1 to 6 follow the column order in createQuery. Reordering one
@@ -85,7 +84,7 @@ public final class CollectionDao_Impl implements CollectionDao {
         return collectionDao_Impl.db;
     }
 
-    public static f_2 getInsertionAdapterOfCollection(CollectionDao_Impl collectionDao_Impl) {
+    public static EntityInsertionAdapter getInsertionAdapterOfCollection(CollectionDao_Impl collectionDao_Impl) {
         return collectionDao_Impl.insertionAdapterOfCollection;
     }
 
@@ -184,7 +183,6 @@ public final class CollectionDao_Impl implements CollectionDao {
         // Combine both change sources when a linked tracker is present
         if (linkedFlow != null) {
             Q8.c_2[] flows = {flow, linkedFlow};
-            int flowConstant = Q8.t_2.a;
             Iterable iterable = ArraysKt.asIterable(flows);
             flow = new b_2(iterable, context, -2, 1, 2);
         }

@@ -88,15 +88,15 @@ class ScanningResultActivity : AppCompatActivity() {
         addOnContextAvailableListener(AppCompatInitHandler(this, 1))
     }
 
-    /** This screen's component (Hilt's generatedComponent()), made once over the app's graph. */
-    fun b(): Any = component ?: run {
+    /** This screen's Hilt component, made once over the app's graph. */
+    fun generatedComponent(): Any = component ?: run {
         val graph = (application as MyApplication).component as DependencyGraph
         FeatureComponent(graph, ActivityRetainedGraph(graph)).also { component = it }
     }
 
     /** The view models come from the graph. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = (b() as FeatureComponent).createFactory().fromActivity(this, super.defaultViewModelProviderFactory)
+        get() = (generatedComponent() as FeatureComponent).createFactory().fromActivity(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -124,11 +124,11 @@ class ScanningResultActivity : AppCompatActivity() {
         val onImages = ScanResultListener(this, query, 0)
         val onLoading = ScanResultListener(this, query, 1)
         val onError = ScanResultListener(query, this)
-        imageSearchViewModel.loading.observe(this) { onImages.invoke(it) }
-        imageSearchViewModel.success.observe(this) { onLoading.invoke(it) }
+        imageSearchViewModel.images.observe(this) { onImages.invoke(it) }
+        imageSearchViewModel.loading.observe(this) { onLoading.invoke(it) }
         imageSearchViewModel.error.observe(this) { onError.invoke(it) }
         // In the view model's scope: a configuration change neither stops the search nor repeats it.
-        if (imageSearchViewModel.success.value == null) {
+        if (imageSearchViewModel.loading.value == null) {
             imageSearchViewModel.viewModelScope.launch { FetchImagesLambda(imageSearchViewModel, query).invoke() }
         }
 

@@ -204,10 +204,10 @@ public final class CameraLiveTask implements Function0<Object> {
                 // actions become INVISIBLE (4) and keep their space, the header becomes GONE (8)
                 // and frees its space, and the scan animation becomes VISIBLE (0).
                 cameraLiveScanningActivity.getBinding().actionIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(cameraLiveScanningActivity, 2131165780));
-                cameraLiveScanningActivity.getBinding().controlsLayout.setVisibility(4);
-                cameraLiveScanningActivity.getBinding().actionsLayout.setVisibility(4);
-                cameraLiveScanningActivity.getBinding().scanAnimation.setVisibility(0);
-                cameraLiveScanningActivity.getBinding().headerLayout.setVisibility(8);
+                cameraLiveScanningActivity.getBinding().controlsLayout.setVisibility(View.INVISIBLE);
+                cameraLiveScanningActivity.getBinding().actionsLayout.setVisibility(View.INVISIBLE);
+                cameraLiveScanningActivity.getBinding().scanAnimation.setVisibility(View.VISIBLE);
+                cameraLiveScanningActivity.getBinding().headerLayout.setVisibility(View.GONE);
                 // MyApplication.instance must already be set, otherwise checkNotNull throws before
                 // anything is read.
                 MyApplication myApplication = MyApplication.instance;
@@ -223,16 +223,16 @@ public final class CameraLiveTask implements Function0<Object> {
                 if (timerMode.equals("timerTvOff")) {
                     // The countdown label is hidden because nothing counts down before this
                     // capture.
-                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(8);
+                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(View.GONE);
                     cameraLiveScanningActivity.takePicture();
                 } else if (timerMode.equals("timerTv3Sec")) {
                     // The label is shown with the starting number at once. TimerCountdown type 0
                     // goes with three seconds and type 1 with five.
-                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(0);
+                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(View.VISIBLE);
                     cameraLiveScanningActivity.getBinding().countdownText.setText("3");
                     new CameraCountdownTimer(cameraLiveScanningActivity, 0).start();
                 } else if (timerMode.equals("timerTv5Sec")) {
-                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(0);
+                    cameraLiveScanningActivity.getBinding().countdownText.setVisibility(View.VISIBLE);
                     cameraLiveScanningActivity.getBinding().countdownText.setText("5");
                     new CameraCountdownTimer(cameraLiveScanningActivity, 1).start();
                 }

@@ -1,6 +1,7 @@
 package app.ixtetec.tasks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -66,9 +67,9 @@ public final class ScanResultListener implements Function1 {
                 // An empty result hides the related-images section (8 is GONE), and the progress
                 // bar is left untouched.
                 if (imagesList.isEmpty()) {
-                    activity.getBinding().relatedImagesLayout.setVisibility(8);
-                    activity.getBinding().firstImageCard.setVisibility(8);
-                    activity.getBinding().secondImageCard.setVisibility(8);
+                    activity.getBinding().relatedImagesLayout.setVisibility(View.GONE);
+                    activity.getBinding().firstImageCard.setVisibility(View.GONE);
+                    activity.getBinding().secondImageCard.setVisibility(View.GONE);
                 } else {
                     // Keep only the images tagged with the identified type
                     if (!Intrinsics.areEqual(activity.identifyType, "what_is_this")) {
@@ -93,18 +94,18 @@ public final class ScanResultListener implements Function1 {
                     // The section is shown and the progress bar hidden only when at least one
                     // image survived filtering.
                     if (imagesList != null && !imagesList.isEmpty()) {
-                        activity.getBinding().relatedImagesLayout.setVisibility(0);
-                        activity.getBinding().progressBar.setVisibility(8);
-                        activity.getBinding().firstImageCard.setVisibility(0);
-                        activity.getBinding().secondImageCard.setVisibility(0);
-                        activity.getBinding().imagesRecyclerView.setVisibility(0);
+                        activity.getBinding().relatedImagesLayout.setVisibility(View.VISIBLE);
+                        activity.getBinding().progressBar.setVisibility(View.GONE);
+                        activity.getBinding().firstImageCard.setVisibility(View.VISIBLE);
+                        activity.getBinding().secondImageCard.setVisibility(View.VISIBLE);
+                        activity.getBinding().imagesRecyclerView.setVisibility(View.VISIBLE);
                         if (imagesList.isEmpty()) {
-                            activity.getBinding().firstImageCard.setVisibility(8);
-                            activity.getBinding().secondImageCard.setVisibility(8);
+                            activity.getBinding().firstImageCard.setVisibility(View.GONE);
+                            activity.getBinding().secondImageCard.setVisibility(View.GONE);
                         }else if (imagesList.size() == 1) {
                             o9.l_2.E(i7.j.s0(imagesList));
                             activity.loadImage(((ImageData) i7.j.s0(imagesList)).getLargeImageURL(), activity.getBinding().firstImage, activity.getBinding().firstImageProgress);
-                            activity.getBinding().secondImageCard.setVisibility(8);
+                            activity.getBinding().secondImageCard.setVisibility(View.GONE);
                             AdGate.setClickAction(activity.getBinding().firstImage, new ViewClickAction(5, activity, imagesList));
                         }else {
                             // Pick two different random images
@@ -140,9 +141,9 @@ public final class ScanResultListener implements Function1 {
                         return unit;
                     }
                     // Reached when filtering removed every image or identifyType was null.
-                    activity.getBinding().relatedImagesLayout.setVisibility(8);
-                    activity.getBinding().firstImageCard.setVisibility(8);
-                    activity.getBinding().secondImageCard.setVisibility(8);
+                    activity.getBinding().relatedImagesLayout.setVisibility(View.GONE);
+                    activity.getBinding().firstImageCard.setVisibility(View.GONE);
+                    activity.getBinding().secondImageCard.setVisibility(View.GONE);
                 }
                 return unit;
             }
@@ -151,9 +152,9 @@ public final class ScanResultListener implements Function1 {
                 int i2 = ScanningResultActivity.REQUEST_CODE;
                 // A null Boolean throws when unboxed here.
                 if (loading) {
-                    activity.getBinding().progressBar.setVisibility(0);
+                    activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                 } else {
-                    activity.getBinding().progressBar.setVisibility(8);
+                    activity.getBinding().progressBar.setVisibility(View.GONE);
                 }
                 Log.d("SHOW_IMAGE_URL", "isLoading FOR " + query + ": " + loading);
                 return unit;
@@ -162,14 +163,14 @@ public final class ScanResultListener implements Function1 {
                 String error = (String) value;
                 int i3 = ScanningResultActivity.REQUEST_CODE;
                 Log.d("SHOW_IMAGE_URL", "error FOR " + query + ": " + error);
-                activity.getBinding().progressBar.setVisibility(8);
+                activity.getBinding().progressBar.setVisibility(View.GONE);
 
                 // A null message only hides the progress bar. A non-null one also hides the
                 // section and is shown as a toast.
                 if (error != null) {
-                    activity.getBinding().relatedImagesLayout.setVisibility(8);
-                    activity.getBinding().firstImageCard.setVisibility(8);
-                    activity.getBinding().secondImageCard.setVisibility(8);
+                    activity.getBinding().relatedImagesLayout.setVisibility(View.GONE);
+                    activity.getBinding().firstImageCard.setVisibility(View.GONE);
+                    activity.getBinding().secondImageCard.setVisibility(View.GONE);
                 }
 
                 if (error != null) {

@@ -107,9 +107,8 @@ public final class ViewClickAction implements Function1 {
                 return unit2;
             }
             case 1: {
-                View it3 = (View) value;
-                int i3 = MainActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(it3, "it");
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
                 Dialog dialog = (Dialog) host;
                 MainActivity mainActivity = (MainActivity) payload;
                 // moveTaskToBack with false acts only when this activity is the root of its task,
@@ -142,33 +141,31 @@ public final class ViewClickAction implements Function1 {
             }
             case 3: {
                 List labels = (List) value;
-                ScanningActivity activity2 = (ScanningActivity) host;
-                String tag = activity2.tag;
+                ScanningActivity activity = (ScanningActivity) host;
+                String tag = activity.tag;
                 Log.d(tag, "inside ML Label " + labels);
                 Bitmap bm = (Bitmap) payload;
                 // The label list is only logged. A null Uri from saving the bitmap means
-                // ScanningImageSaver is never started.
-                Uri s = ScanningActivity.saveBitmap(activity2, bm);
-                if (s != null) {
+                // ScanningPlace2Lambda is never started.
+                Uri savedUri = ScanningActivity.saveBitmap(activity, bm);
+                if (savedUri != null) {
                     kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                    kotlinx.coroutines.Job job = activity2.job;
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace2Lambda(activity2, s, null));
+                    kotlinx.coroutines.Job job = activity.job;
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher.plus(job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanningPlace2Lambda(activity, savedUri, null));
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                View it2 = (View) value;
-                int i2 = ScanningResultActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(it2, "it");
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // String.valueOf turns a null Uri into the text "null" instead of throwing.
                 String link = String.valueOf((Uri) payload);
                 ((ScanningResultActivity) host).openImage(link);
                 return Unit.INSTANCE;
             }
             case 5: {
-                View view_2 = (View) value;
-                int i4 = ScanningResultActivity.REQUEST_CODE;
-                Intrinsics.checkNotNullParameter(view_2, "it");
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
                 String url = ((ImageData) i7.j.s0((List) payload)).getLargeImageURL();
                 ((ScanningResultActivity) host).openImage(url);
                 return Unit.INSTANCE;
@@ -213,8 +210,8 @@ public final class ViewClickAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                View it6 = (View) value;
-                Intrinsics.checkNotNullParameter(it6, "it");
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The three collection fields are passed in the order image, string to split,
                 // detect.
                 EnterHistoryHandler enterHistoryHandler = ((CollectionAdapter) host).onSplitDetect;
@@ -235,10 +232,10 @@ public final class ViewClickAction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                View it2 = (View) value;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                String uriString2 = ((ImageData) payload).getLargeImageURL();
-                ((MediaAdapter) host).listener.invoke(uriString2);
+                View view = (View) value;
+                Intrinsics.checkNotNullParameter(view, "it");
+                String imageUrl = ((ImageData) payload).getLargeImageURL();
+                ((MediaAdapter) host).listener.invoke(imageUrl);
                 return Unit.INSTANCE;
             }
             case 11: {

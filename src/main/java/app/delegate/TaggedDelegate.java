@@ -29,7 +29,6 @@ import database.DatabaseSession;
 import descriptors.ClassSymbol;
 import descriptors.ClassifierSymbol;
 import descriptors.DescriptorVisitor;
-import events.EventListener;
 import features.FeatureFailure;
 import features.FeatureResult;
 import features.FeatureSuccess;
@@ -46,8 +45,6 @@ import loaders.LoaderFactory;
 import loader.ResourceOpener;
 import loaders.LoaderRegistry;
 import loaders.Loader;
-import menu.ActionHandler;
-import menu.CameraLiveClickAction2;
 import menu.ModuleContract;
 import menuview.OverflowPresenter;
 import openhelper.OpenHelper;
@@ -97,6 +94,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.webkit.WebView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.ToolbarMenuFields;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -140,7 +138,7 @@ import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
-public final class TaggedDelegate implements ByteProcessor, ProviderBridge, ResultCallback, AnalyzerHolder, OnCompleteListener, DescriptorVisitor, EventListener, ActionHandler, DatabaseCallback, ClickHandler, x_2, ModuleContract, LoaderFactory, ResourceOpener, UriFetcherFactory, Disposable {
+public final class TaggedDelegate implements ByteProcessor, ProviderBridge, ResultCallback, AnalyzerHolder, OnCompleteListener, DescriptorVisitor, MenuBuilder.Callback, MenuPresenter.Callback, DatabaseCallback, ClickHandler, x_2, ModuleContract, LoaderFactory, ResourceOpener, UriFetcherFactory, Disposable {
 
     public final int kind;
     public Object delegate;
@@ -290,7 +288,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public void onCloseMenu(CameraLiveClickAction2 menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         ((MenuHolder) this.delegate).closeActionMenu(menu);
     }
 
@@ -305,7 +303,7 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public void onMenuModeChange(CameraLiveClickAction2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
         OverflowPresenter presenter = new OverflowPresenter(toolbar);
         // Providers are notified only while the overflow is not showing. The adapter below is
@@ -344,13 +342,13 @@ public final class TaggedDelegate implements ByteProcessor, ProviderBridge, Resu
     }
 
     @Override
-    public boolean onMenuItemSelected(CameraLiveClickAction2 menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         Toolbar toolbar = (Toolbar) this.delegate;
         return false;
     }
 
     @Override
-    public boolean onOpenSubMenu(CameraLiveClickAction2 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         MenuHolder menuHolder = (MenuHolder) this.delegate;
         Window.Callback callback = menuHolder.window.getCallback();
         if (callback == null) {

@@ -7,7 +7,7 @@ public final class ViewModelGraph implements ProviderAware, Injectable {
     public final DependencyGraph graph;
     public final IndexedProvider imageViewModelProvider;
     public final IndexedProvider imageSearchViewModelProvider;
-    public final IndexedProvider emptyViewModelProvider;
+    public final IndexedProvider scanViewModelProvider;
 
     public ViewModelGraph(DependencyGraph graph, ActivityRetainedGraph activityRetainedGraph) {
         this.graph = graph;
@@ -15,6 +15,6 @@ public final class ViewModelGraph implements ProviderAware, Injectable {
         // the last argument.
         imageViewModelProvider = new IndexedProvider(this, 0, 1);
         imageSearchViewModelProvider = new IndexedProvider(this, 1, 1);
-        emptyViewModelProvider = new IndexedProvider(this, 2, 1);
+        scanViewModelProvider = new IndexedProvider(this, 2, 1);
     }
 }

@@ -60,7 +60,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
      * order, with the component's view-model providers 0, 1 and 2.
      */
     private Provider<?> viewModelProvider(ViewModelGraph component, String key) {
-        Provider<?>[] providers = {component.imageViewModelProvider, component.imageSearchViewModelProvider, component.emptyViewModelProvider};
+        Provider<?>[] providers = {component.imageViewModelProvider, component.imageSearchViewModelProvider, component.scanViewModelProvider};
         if (hiltViewModelKeys.size() != providers.length) {
             throw new IllegalStateException(hiltViewModelKeys.size() + " view-model keys for " + providers.length + " providers");
         }

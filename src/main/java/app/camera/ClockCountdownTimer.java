@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Counts down in one-second ticks and writes hours, minutes and seconds into the owning fragment's
- * three views. kind 0 expects a HomeFragment and any other value expects a IdentifyFragment. A
+ * three views. kind 0 expects a HomeFragment and any other value expects an IdentifyFragment. A
  * mismatched fragment throws ClassCastException on the first tick or at finish.
  */
 public final class ClockCountdownTimer extends CountDownTimer {

@@ -37,7 +37,7 @@ public final class IdentifyActionHandler implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 // Inflates the fragment layout and binds its child views.

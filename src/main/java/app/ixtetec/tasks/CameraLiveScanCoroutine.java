@@ -29,7 +29,7 @@ public final class CameraLiveScanCoroutine extends SuspendLambda implements Func
         // Each invocation builds a fresh instance, runs its body synchronously and returns unit
         // whatever the body returned.
         CameraLiveScanCoroutine coroutine = (CameraLiveScanCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -47,7 +47,7 @@ public final class CameraZoomSetupCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object scope, Object completion) {
         CameraZoomSetupCoroutine coroutine = (CameraZoomSetupCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class GalleryClickHandler implements Function1<Object, Object> {
     }
 
     @Override public final Object invoke(Object value) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GalleryActivity activity = this.activity;
         switch (this.index) {
             case 0: {

@@ -34,7 +34,7 @@ public final class PremiumAnimationCoroutine extends SuspendLambda implements Fu
         // A fresh instance runs synchronously per invocation; unit is returned regardless of the
         // body's result.
         PremiumAnimationCoroutine coroutine = (PremiumAnimationCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

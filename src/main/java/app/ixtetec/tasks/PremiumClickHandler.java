@@ -23,7 +23,7 @@ public final class PremiumClickHandler implements Function1<Object, Object> {
     }
 
     @Override public final Object invoke(Object value) {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PremiumProActivity activity = this.activity;
         int selector = this.index;
         // Cast before the switch, so every index needs a View value.
